@@ -1,0 +1,21 @@
+package com.quanevex.evolution;
+
+import org.anddev.andengine.f.c.b.a;
+import org.anddev.andengine.f.c.b.b;
+
+class ActionFinishListener implements a {
+  final GameActivity activity;
+
+  ActionFinishListener(GameActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Unregisters itself first, so showScoreBonus runs once.
+   */
+  @Override
+  public void a(b handler) {
+    activity.b().b(handler);
+    activity.showScoreBonus();
+  }
+}

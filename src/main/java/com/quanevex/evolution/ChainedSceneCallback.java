@@ -1,0 +1,25 @@
+package com.quanevex.evolution;
+
+import org.anddev.andengine.b.c.a;
+import org.anddev.andengine.b.c.b;
+
+class ChainedSceneCallback implements a {
+    private final com.quanevex.evolution.game.BodyNode sceneReady;
+    private final b scene;
+    final SceneLoadCallback owner;
+
+    ChainedSceneCallback(final SceneLoadCallback owner, final com.quanevex.evolution.game.BodyNode sceneReady, final b scene) {
+        super();
+        this.owner = owner;
+        this.sceneReady = sceneReady;
+        this.scene = scene;
+    }
+
+    /**
+     * The argument is ignored; the posted task uses the body node and scene fixed at construction.
+     */
+    @Override
+    public void a(final b paramb) {
+        owner.activity.postToEngine(new ReleaseAndDetachTask(this, sceneReady, scene));
+    }
+}

@@ -1,0 +1,21 @@
+package com.quanevex.evolution;
+
+import org.anddev.andengine.f.c.b.a;
+import org.anddev.andengine.f.c.b.b;
+
+class ClearSceneListener implements a {
+  final DelayedActionListener2 parent;
+
+  ClearSceneListener(DelayedActionListener2 parent) {
+    this.parent = parent;
+  }
+
+  /**
+   * Unregisters itself, then ends the move with false, where SceneFinishListener passes true.
+   */
+  @Override
+  public void a(b handler) {
+    parent.activity.b().b(handler);
+    parent.activity.finishMove(false);
+  }
+}

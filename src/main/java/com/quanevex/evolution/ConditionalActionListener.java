@@ -1,0 +1,24 @@
+package com.quanevex.evolution;
+
+import org.anddev.andengine.f.c.b.a;
+import org.anddev.andengine.f.c.b.b;
+
+class ConditionalActionListener implements a {
+  final GameActivity activity;
+
+  ConditionalActionListener(GameActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Calls handler.l() instead of unregistering. updateInputMode runs only while getPendingCount()
+   * is above zero.
+   */
+  @Override
+  public void a(b handler) {
+    handler.l();
+    if (activity.turnState.getPendingCount() > 0) {
+      activity.updateInputMode();
+    }
+  }
+}

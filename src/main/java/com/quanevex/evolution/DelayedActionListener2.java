@@ -1,0 +1,24 @@
+package com.quanevex.evolution;
+
+import org.anddev.andengine.f.c.b.a;
+import org.anddev.andengine.f.c.b.b;
+
+class DelayedActionListener2 implements a {
+  final GameActivity activity;
+
+  DelayedActionListener2(GameActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Waits 0.2 s per step before ClearSceneListener, e.g. 5 steps gives 1.0 s. Zero steps gives no
+   * wait.
+   */
+  @Override
+  public void a(b handler) {
+    activity.b().b(handler);
+    int size = activity.turnState.getStepCount();
+    b timer = new b(size * 0.2f, new ClearSceneListener(this));
+    activity.b().a(timer);
+  }
+}

@@ -1,0 +1,32 @@
+package com.quanevex.evolution;
+
+import org.anddev.andengine.b.c.b;
+
+class DetachAndReleaseTask implements Runnable {
+    private final b entity;
+    private final org.anddev.andengine.b.a.n callback;
+    final DelayedActionListener owner;
+
+    DetachAndReleaseTask(DelayedActionListener owner, b entity, b scene, org.anddev.andengine.b.a.n callback) {
+        super();
+        this.owner = owner;
+        this.entity = entity;
+        this.scene = scene;
+        this.callback = callback;
+
+    }
+
+    /**
+     * It is final although declared after the constructor; the constructor still assigns it once.
+     */
+    private final b scene;
+
+    /**
+     * entity is handed to activity.scene.c before callback is passed to scene.a.
+     */
+    @Override
+    public void run() {
+        owner.activity.scene.c(entity);
+        scene.a(callback);
+    }
+}

@@ -1,0 +1,20 @@
+package com.quanevex.evolution;
+
+class DetachBackTask implements Runnable {
+    private final org.anddev.andengine.b.b_2 scene;
+    final SpriteTouchListener owner;
+
+    DetachBackTask(SpriteTouchListener owner, org.anddev.andengine.b.b_2 scene) {
+        super();
+        this.owner = owner;
+        this.scene = scene;
+    }
+
+    /**
+     * It passes the stored b_2 to owner.activity.scene.c.
+     */
+    @Override
+    public void run() {
+        owner.activity.scene.c(scene);
+    }
+}

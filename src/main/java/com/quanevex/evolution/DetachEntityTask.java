@@ -1,0 +1,20 @@
+package com.quanevex.evolution;
+
+/**
+ * Runnable that passes entity to owner.activity.scene.c; owner serves only to reach the activity.
+ */
+class DetachEntityTask implements Runnable {
+    private final org.anddev.andengine.b.b_2 entity;
+    final SceneLoadCallback owner;
+
+    DetachEntityTask(final SceneLoadCallback owner, final org.anddev.andengine.b.b_2 entity) {
+        super();
+        this.owner = owner;
+        this.entity = entity;
+    }
+
+    @Override
+    public void run() {
+        owner.activity.scene.c(entity);
+    }
+}

@@ -1,0 +1,25 @@
+package com.quanevex.evolution;
+
+import java.util.List;
+
+import org.anddev.andengine.b.c.d;
+
+/**
+ * Passes every sprite in the list to gameLayer.c in list order; an empty list does nothing.
+ */
+class DetachSpritesRunnable implements Runnable {
+    final ListFadeListener owner;
+    private final List sprites;
+    
+    DetachSpritesRunnable(ListFadeListener listfadelistener, List list) {
+        owner = listfadelistener;
+        sprites = list;
+    }
+    
+    @Override
+    public void run() {
+        for(d sprite : (List<d>) sprites) {
+            owner.activity.gameLayer.c(sprite);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.quanevex.evolution;
+
+import org.anddev.andengine.b.c.a;
+import org.anddev.andengine.b.c.b;
+
+class DrillFinishCallback implements a {
+    final DrillStartListener owner;
+
+    DrillFinishCallback(DrillStartListener owner) {
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(final b paramBubbleScene) {
+        // The activity is reached through two owner links, and the received argument is posted in
+        // HideAndLeaveTask.
+        owner.owner.activity.postToEngine(new HideAndLeaveTask(this, paramBubbleScene));
+    }
+}

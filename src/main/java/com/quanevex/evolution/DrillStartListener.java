@@ -1,0 +1,29 @@
+package com.quanevex.evolution;
+
+import com.quanevex.evolution.audio.EffectType;
+
+import org.anddev.andengine.f.c.b.a;
+import org.anddev.andengine.f.c.b.b;
+
+class DrillStartListener implements a {
+    private final com.quanevex.evolution.game.BodyNode drill;
+    final EffectController owner;
+
+    DrillStartListener(EffectController owner, com.quanevex.evolution.game.BodyNode drill) {
+        super();
+        this.owner = owner;
+        this.drill = drill;
+    }
+
+    /**
+     * Order matters: the DRILL_DISAPPEAR effect plays, the overlay gets the argument, then the
+     * drill sprite's a starts with DrillFinishCallback.
+     */
+    @Override
+    public void a(final b paramBubbleScene) {
+        owner.activity.effectPlayer.play(EffectType.DRILL_DISAPPEAR);
+        owner.activity.getOverlay().b(paramBubbleScene);
+        ((org.anddev.andengine.b.c.b) drill.getSprite())
+                .a(60, false, new DrillFinishCallback(this));
+    }
+}

@@ -1,0 +1,28 @@
+package com.quanevex.evolution;
+
+import com.quanevex.evolution.audio.EffectType;
+import com.quanevex.evolution.game.BodyNode;
+
+import org.anddev.andengine.f.c.b.a;
+import org.anddev.andengine.f.c.b.b;
+
+class FlameDisappearTimerCallback implements a {
+    final ListFadeListener owner;
+    private final BodyNode effect;
+    
+    FlameDisappearTimerCallback(ListFadeListener listfadelistener, BodyNode bodynode) {
+        owner = listfadelistener;
+        effect = bodynode;
+    }
+    
+    /**
+     * On each tick, plays FLAME_DISAPPEAR, hands the handler to b().b, then animates the effect
+     * shape with LeaveSceneCallback as listener.
+     */
+    @Override
+    public void a(b timerHandler) {
+        owner.activity.soundPlayer.play(EffectType.FLAME_DISAPPEAR);
+        owner.activity.b().b(timerHandler);
+        ((org.anddev.andengine.b.c.b)effect.getShape()).a(60L, false, new LeaveSceneCallback(this));
+    }
+}

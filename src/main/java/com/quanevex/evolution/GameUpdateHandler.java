@@ -1,0 +1,41 @@
+package com.quanevex.evolution;
+
+import org.anddev.andengine.b.b.e;
+
+class GameUpdateHandler implements org.anddev.andengine.f.c.a_2 {
+  final GameActivity owner;
+  private final e gameScene;
+
+  GameUpdateHandler(GameActivity activity, e gameScene) {
+    this.owner = activity;
+    this.gameScene = gameScene;
+  }
+
+  /**
+   * The first update loads resources, builds the scene and starts the game. From the second update
+   * on, it checks whether 3000 ms have passed since startTime before switching to mainScene and
+   * showing the splash.
+   */
+  @Override
+  public void a(float pSecondsElapsed) {
+    if (owner.updateCount == 0) {
+      owner.loadResources();
+      owner.createScene();
+      owner.startGame();
+    }
+    if (owner.updateCount >= 1) {
+      if (System.currentTimeMillis() - owner.startTime >= 3000L) {
+        owner.a_3.a(owner.mainScene);
+        gameScene.v();
+        gameScene.u();
+        gameScene.w();
+        owner.showSplash();
+      }
+    }
+    owner.updateCount++;
+  }
+
+  @Override
+  public void l() {
+  }
+}

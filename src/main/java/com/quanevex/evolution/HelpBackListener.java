@@ -1,0 +1,20 @@
+package com.quanevex.evolution;
+
+import com.quanevex.evolution.game.ActionListener;
+
+class HelpBackListener implements ActionListener {
+
+    final HelpActivity activity;
+
+    HelpBackListener(HelpActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The only effect is goToNextPage on the help activity.
+     */
+    @Override
+    public void onAction() {
+        activity.goToNextPage();
+    }
+}

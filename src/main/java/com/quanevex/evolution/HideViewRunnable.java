@@ -1,0 +1,20 @@
+package com.quanevex.evolution;
+
+import android.view.View;
+
+class HideViewRunnable implements Runnable {
+  final GameActivity activity;
+
+  HideViewRunnable(GameActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Premium keeps the overlay shown. Only other editions hide it.
+   */
+  @Override
+  public void run() {
+    if (!ResolutionConfig.premiumEdition)
+      activity.overlayView.setVisibility(View.INVISIBLE);
+  }
+}

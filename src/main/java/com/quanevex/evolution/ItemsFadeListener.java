@@ -1,0 +1,39 @@
+package com.quanevex.evolution;
+
+import java.util.List;
+
+import com.quanevex.evolution.game.BodyNode;
+import com.quanevex.game.Tile;
+
+import org.anddev.andengine.f.c.b.a;
+import org.anddev.andengine.f.c.b.b;
+
+class ItemsFadeListener implements a {
+  final GameActivity activity;
+  private final List sprites;
+  private final List entities;
+  private final BodyNode config;
+
+  ItemsFadeListener(GameActivity activity, List sprites, List entities, BodyNode config) {
+    this.activity = activity;
+    this.sprites = sprites;
+    this.entities = entities;
+    this.config = config;
+  }
+
+  /**
+   * Unregisters itself first so it fires only once. The wait is 0.3 s plus 0.06 s per board count,
+   * e.g. 10 gives 0.9 s. With no sprites it is 0 s.
+   */
+  @Override
+  public void a(b handler) {
+    activity.b().b(handler);
+    for (Tile tile: (List<Tile>) sprites) {
+      activity.removeTile(tile, false, false);
+    }
+    activity.a(new DetachAllTask(this, entities));
+    float totalTime = 0.3f + 0.06f * activity.board.getCount();
+    if (sprites.size() == 0) totalTime = 0.0f;
+    activity.b().a(new b(totalTime, new DrillStartListener(this, config)));
+  }
+}

@@ -1,0 +1,24 @@
+package com.quanevex.evolution;
+
+import org.anddev.andengine.b.c.b;
+
+class LeaveAfterHideTask implements Runnable {
+    private final b scene;
+    final CaveFinishCallback owner;
+
+    LeaveAfterHideTask(final CaveFinishCallback owner, final b scene) {
+        super();
+        this.owner = owner;
+        this.scene = scene;
+    }
+
+    /**
+     * It calls u() on the scene before leaveScene on the activity.
+     */
+    @Override
+    public void run() {
+        scene.u();
+        owner.owner.owner.activity.leaveScene();
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.quanevex.evolution;
+
+import org.anddev.andengine.b.c.a;
+import org.anddev.andengine.b.c.b;
+
+class LeaveSceneCallback implements a {
+
+    final DrillEffect owner;
+
+    LeaveSceneCallback(DrillEffect owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(b paramBubbleScene) {
+        // The argument is posted in a LeaveTask, reached through owner.owner.activity.
+        owner.owner.activity.postToEngine(new LeaveTask(this, paramBubbleScene));
+    }
+
+}

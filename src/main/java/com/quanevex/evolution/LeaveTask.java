@@ -1,0 +1,25 @@
+package com.quanevex.evolution;
+
+import org.anddev.andengine.b.c.b;
+
+class LeaveTask implements Runnable {
+
+    private final b scene;
+    final LeaveSceneCallback owner;
+
+    LeaveTask(final LeaveSceneCallback owner, final b scene) {
+        super();
+        this.owner = owner;
+        this.scene = scene;
+    }
+
+    /**
+     * scene.u() runs first, then the activity's leaveScene.
+     */
+    @Override
+    public void run() {
+        scene.u();
+        owner.owner.owner.activity.leaveScene();
+    }
+
+}

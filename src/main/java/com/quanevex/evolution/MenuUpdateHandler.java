@@ -1,0 +1,27 @@
+package com.quanevex.evolution;
+
+import com.quanevex.evolution.game.SettingsStore;
+
+class MenuUpdateHandler implements org.anddev.andengine.f.c.a_2 {
+  final MainMenuActivity activity;
+
+  MenuUpdateHandler(MainMenuActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Runs a single time. It calls music.e() only when music is enabled, then removes itself from
+   * menuScene.
+   */
+  @Override
+  public void a(float pSecondsElapsed) {
+    if (SettingsStore.isMusicEnabled()) {
+      activity.music.e();
+    }
+    activity.menuScene.b(this);
+  }
+
+  @Override
+  public void l() {
+  }
+}

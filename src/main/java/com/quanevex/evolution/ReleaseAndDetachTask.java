@@ -1,0 +1,25 @@
+package com.quanevex.evolution;
+
+import org.anddev.andengine.b.c.b;
+
+class ReleaseAndDetachTask implements Runnable {
+    private final com.quanevex.evolution.game.BodyNode drill;
+    private final b scene;
+    final ChainedSceneCallback owner;
+
+    ReleaseAndDetachTask(ChainedSceneCallback owner, com.quanevex.evolution.game.BodyNode drill, b scene) {
+        super();
+        this.owner = owner;
+        this.drill = drill;
+        this.scene = scene;
+    }
+
+    /**
+     * The drill sprite goes to scene.c before the scene itself.
+     */
+    @Override
+    public void run() {
+        owner.owner.activity.scene.c(drill.getSprite());
+        owner.owner.activity.scene.c(scene);
+    }
+}

@@ -1,0 +1,22 @@
+package com.quanevex.evolution;
+
+import org.anddev.andengine.b.c.b;
+
+/**
+ * Runnable that passes entity to owner.activity.scene.c when run.
+ */
+class RemoveEntityTask implements Runnable {
+    private final b entity;
+    final SceneCleanupHandler owner;
+
+    RemoveEntityTask(final SceneCleanupHandler owner, final b entity) {
+        super();
+        this.owner = owner;
+        this.entity = entity;
+    }
+
+    @Override
+    public void run() {
+        owner.activity.scene.c(entity);
+    }
+}

@@ -1,0 +1,23 @@
+package com.quanevex.evolution;
+
+import org.anddev.andengine.b.c.c;
+
+class RemoveSpriteTask implements Runnable {
+    private final c sprite;
+    final ClearEntityListener owner;
+
+    RemoveSpriteTask(ClearEntityListener owner, c sprite) {
+        super();
+        this.owner = owner;
+        this.sprite = sprite;
+    }
+
+    /**
+     * The sprite goes to layers.c, not to activity.scene.
+     */
+    @Override
+    public void run() {
+        owner.activity.layers
+                .c(sprite);
+    }
+}

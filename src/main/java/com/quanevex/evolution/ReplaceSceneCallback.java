@@ -1,0 +1,25 @@
+package com.quanevex.evolution;
+
+import org.anddev.andengine.b.c.a;
+import org.anddev.andengine.b.c.b;
+
+class ReplaceSceneCallback implements a {
+
+    private final b scene;
+    final SceneCleanupHandler owner;
+
+    ReplaceSceneCallback(final SceneCleanupHandler owner, final b scene) {
+        super();
+        this.owner = owner;
+        this.scene = scene;
+    }
+
+    /**
+     * The argument is ignored; ReplaceSceneTask gets the scene stored at construction.
+     */
+    @Override
+    public void a(final b paramBubbleScene) {
+        owner.activity.postToEngine(new ReplaceSceneTask(this, scene));
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.quanevex.evolution;
+
+import org.anddev.andengine.b.c.b;
+
+/**
+ * Reaches the activity two levels up through owner.owner, then passes the sprite to gameLayer.c.
+ */
+class ReplaceSceneDetachRunnable implements Runnable {
+    final ReplaceSceneCallback owner;
+    private final b sprite;
+    
+    ReplaceSceneDetachRunnable(ReplaceSceneCallback replacescenecallback, b shape) {
+        owner = replacescenecallback;
+        sprite = shape;
+    }
+    
+    @Override
+    public void run() {
+        owner.owner.activity.gameLayer.c(sprite);
+    }
+}

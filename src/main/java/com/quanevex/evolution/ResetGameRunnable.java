@@ -1,0 +1,22 @@
+package com.quanevex.evolution;
+
+class ResetGameRunnable implements Runnable {
+    final GameActivity activity;
+    
+    ResetGameRunnable(GameActivity gameactivity) {
+        activity = gameactivity;
+    }
+    
+    /**
+     * Runs the reset steps in fixed order, with initGame after the scene and layer calls and
+     * before hud.c.
+     */
+    @Override
+    public void run() {
+        activity.mainScene.c();
+        activity.gameLayer.v();
+        activity.initGame();
+        activity.hud.c();
+        activity.mainScene.f();
+    }
+}

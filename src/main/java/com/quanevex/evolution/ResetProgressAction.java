@@ -1,0 +1,33 @@
+package com.quanevex.evolution;
+
+import com.quanevex.evolution.game.DualChoiceListener;
+import com.quanevex.evolution.game.SettingsStore;
+
+class ResetProgressAction implements DualChoiceListener {
+
+    final MainMenuActivity activity;
+
+    ResetProgressAction(final MainMenuActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Accepting only hides the dialog; stored data stays.
+     */
+    @Override
+    public void onAccept() {
+        activity.dialog.hide();
+    }
+
+    /**
+     * The dialog is hidden, stored game data is cleared, and only after that is startGameOrHelp
+     * called.
+     */
+    @Override
+    public void onCancel() {
+        activity.dialog.hide();
+        SettingsStore.clearGame(activity.getApplicationContext());
+        activity.startGameOrHelp();
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.quanevex.evolution;
+
+import com.quanevex.evolution.game.DualChoiceListener;
+
+class RestartChoiceListener implements DualChoiceListener {
+    final GameActivity activity;
+    
+    RestartChoiceListener(GameActivity gameactivity) {
+        activity = gameactivity;
+    }
+    
+    @Override
+    public void onAccept() {}
+    
+    /**
+     * Only cancelling restarts the game; accepting the choice does nothing at all.
+     */
+    @Override
+    public void onCancel() {
+        activity.onRestartGame();
+    }
+}

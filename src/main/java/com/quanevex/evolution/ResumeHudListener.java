@@ -1,0 +1,37 @@
+package com.quanevex.evolution;
+
+import org.anddev.andengine.b.a.c;
+import org.anddev.andengine.f.c.b.b;
+
+class ResumeHudListener implements c {
+    private final b scene;
+    final GameActivity activity;
+
+    ResumeHudListener(final GameActivity activity, final b scene) {
+        super();
+        this.activity = activity;
+        this.scene = scene;
+    }
+
+    /**
+     * The untyped a goes to the typed b and the untyped b to the typed a, so layers.a runs on the
+     * a callback.
+     */
+    @Override
+    public void a(final org.anddev.andengine.c.a.c modifier, final Object item) {
+        b(modifier, (org.anddev.andengine.b.b_2) item);
+    }
+
+    @Override
+    public void b(final org.anddev.andengine.c.a.c modifier, final Object item) {
+        a(modifier, (org.anddev.andengine.b.b_2) item);
+    }
+
+    public void a(final org.anddev.andengine.c.a.c modifier, final org.anddev.andengine.b.b_2 item) {
+        // do nothing
+    }
+
+    public void b(final org.anddev.andengine.c.a.c modifier, final org.anddev.andengine.b.b_2 item) {
+        activity.layers.a(scene);
+    }
+}

@@ -1,0 +1,21 @@
+package com.quanevex.evolution;
+
+import org.anddev.andengine.f.c.b.a;
+import org.anddev.andengine.f.c.b.b;
+
+class SceneFinishListener implements a {
+  final GameActivity activity;
+
+  SceneFinishListener(GameActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Unregisters itself before finishMove(true) so this step cannot run twice.
+   */
+  @Override
+  public void a(b handler) {
+    activity.b().b(handler);
+    activity.finishMove(true);
+  }
+}

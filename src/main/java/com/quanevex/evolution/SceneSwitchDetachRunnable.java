@@ -1,0 +1,21 @@
+package com.quanevex.evolution;
+
+import org.anddev.andengine.b.c.b;
+
+/**
+ * When run, hands one sprite to gameLayer.c through the owning listener's activity.
+ */
+class SceneSwitchDetachRunnable implements Runnable {
+    final DelayedSceneSwitchListener owner;
+    private final b sprite;
+    
+    SceneSwitchDetachRunnable(DelayedSceneSwitchListener delayedsceneswitchlistener, b shape) {
+        owner = delayedsceneswitchlistener;
+        sprite = shape;
+    }
+    
+    @Override
+    public void run() {
+        owner.activity.gameLayer.c(sprite);
+    }
+}

@@ -1,0 +1,22 @@
+package com.quanevex.evolution;
+
+import org.anddev.andengine.b.c.a;
+import org.anddev.andengine.b.c.b;
+
+class ShowSceneCallback implements a {
+
+    final GameActivity activity;
+
+    ShowSceneCallback(GameActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The received scene is posted through postToEngine inside a ShowSceneTask.
+     */
+    @Override
+    public void a(b paramBubbleScene) {
+        activity.postToEngine(new ShowSceneTask(this, paramBubbleScene));
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.quanevex.evolution;
+
+import com.quanevex.evolution.game.Arm;
+import com.quanevex.evolution.game.BodyNode;
+
+import org.anddev.andengine.b.c.d;
+
+class SingleFallRunnable implements Runnable {
+   final GameTouchResolver owner;
+   private final d sprite;
+   private final int x;
+   private final int y;
+   private final int length;
+
+   SingleFallRunnable(GameTouchResolver gametouchresolver, d shape, int column, int row, int fallLength) {
+      owner = gametouchresolver;
+      sprite = shape;
+      x = column;
+      y = row;
+      length = fallLength;
+   }
+
+   @Override
+   public void run() {
+      // The body is read from mainScene.i() before the mainScene.c() and a() calls below.
+      Arm arm = (Arm)owner.activity.mainScene.i();
+      BodyNode bodynode = arm.getBody();
+      owner.activity.mainScene.c();
+      owner.activity.mainScene.a(owner.activity.nextMotion());
+      owner.activity.gameLayer.b(sprite);
+      sprite.c((float)x * owner.activity.cellWidth, (float)y * owner.activity.cellHeight);
+      // Reset to zero before the fall starts, as in the double fall.
+      owner.activity.fallCount = 0;
+      // A zero duration is replaced by a tiny positive one.
+      float duration = (float)length * 0.2F;
+      if (duration == 0.0F) duration = 1.0E-15F;
+      // The listener gets the body captured above together with the row, fall length and column.
+      org.anddev.andengine.b.a.l fall = new org.anddev.andengine.b.a.l(duration, sprite.r(), sprite.r() + (float)length * owner.activity.cellHeight, new IntervalSpawnListener(this, bodynode, y, length, x));
+      sprite.a(fall);
+      fall.a(true);
+   }
+}

@@ -1,0 +1,33 @@
+package com.quanevex.evolution.scene;
+
+import android.view.View;
+
+import com.quanevex.evolution.ResolutionConfig;
+import com.quanevex.evolution.game.DualChoiceListener;
+
+/**
+ * Handles game option selection.
+ */
+class GameCallbacks implements DualChoiceListener {
+	final LevelSelectScene owner;
+
+	GameCallbacks(LevelSelectScene pOwner) {
+		owner = pOwner;
+	}
+	
+	@Override
+	public void onAccept() {
+		owner.activity.getScene().a(owner, false, true, true);
+	}
+
+	@Override
+	public void onCancel() {
+		// Outside the premium edition the ad view is shown again before the restart.
+		if (!ResolutionConfig.premiumEdition) {
+			owner.adView.setVisibility(View.VISIBLE);	
+		}
+		// Order kept: onRestartGame first, then c() on the scene.
+		owner.activity.onRestartGame();
+		owner.activity.getScene().c();
+	}
+}

@@ -1,0 +1,215 @@
+package com.quanevex.evolution.scene;
+
+import com.quanevex.evolution.GameActivity;
+import com.quanevex.evolution.ResolutionConfig;
+import com.quanevex.evolution.textures.MenuTextures;
+import com.quanevex.evolution.audio.EffectManager;
+import com.quanevex.evolution.game.ActionButton;
+import com.quanevex.evolution.game.CenteredSprite;
+import com.quanevex.evolution.game.CenteredToggleButton;
+import com.quanevex.evolution.game.DualChoiceListener;
+import com.quanevex.evolution.game.SettingsStore;
+import com.mobclix.android.sdk.MobclixMMABannerXLAdView;
+
+import javax.microedition.khronos.opengles.GL10;
+
+import org.anddev.andengine.b.b.b.a_2;
+
+/**
+ * Menu scene with one button per level, sound, music and vibration toggles, and four action
+ * buttons. All positions come from ResolutionConfig.
+ */
+public class LevelSelectScene extends a_2 {
+    private DualChoiceListener normalModeAction = new GameCallbacks(this);
+    private DualChoiceListener bonusModeAction = new MenuCallbacks(this);
+    private CenteredSprite[] levelButtons;
+
+    private MenuTextures resourceManager;
+    GameActivity activity;
+    EffectManager effectManager;
+    MobclixMMABannerXLAdView adView;
+    private ActionButton levelsButton;
+    private ActionButton achievementsButton;
+    private ActionButton leaderboardButton;
+    private org.anddev.andengine.f.b.a_2 engine;
+
+    CenteredToggleButton soundToggle;
+    CenteredToggleButton musicToggle;
+    CenteredToggleButton vibroToggle;
+    private ActionButton shopButton;
+
+    /**
+     * Everything is built here. The levelButtons array must be sized before createMenuItems runs,
+     * because that method fills it by index.
+     */
+    public LevelSelectScene(org.anddev.andengine.f.b.a_2 engine, MenuTextures resourceManager,
+                            final GameActivity activity, EffectManager effectManager,
+                            MobclixMMABannerXLAdView adView) {
+        super(engine);
+        this.engine = engine;
+        this.resourceManager = resourceManager;
+        this.activity = activity;
+        this.effectManager = effectManager;
+        this.b(true);
+        this.adView = adView;
+        org.anddev.andengine.opengl.a.b.a.c.a("");
+        org.anddev.andengine.b.f.a background = new org.anddev.andengine.b.f.a(0, 0,
+                ResolutionConfig.layoutWidth, ResolutionConfig.layoutHeight);
+        background.a(0, 0, 0, 0.8f);
+        background.d(true);
+        this.b(background);
+        // The array length must match the premiumEdition check in createMenuItems. With 8 slots,
+        // writing index 8 throws. With 10 slots and only 8 filled, updateLevelButtons hits a null.
+        if(ResolutionConfig.premiumEdition)
+            levelButtons = new CenteredSprite[10];
+        else
+            levelButtons = new CenteredSprite[8];
+        createMenuItems();
+        this.a(false);
+    }
+    
+    /**
+     * The button starts at 0.2f, the same value updateLevelButtons gives to indexes at or past the
+     * unlocked count. Every level therefore looks locked until setUnlockedLevels is called.
+     */
+    private CenteredSprite createLevelButton(final float x, final float y, org.anddev.andengine.opengl.a.d.b region, String text) {
+        org.anddev.andengine.b.e.b label = new org.anddev.andengine.b.e.b(0,
+                0,
+                resourceManager.getTileMap(), text);
+        final CenteredSprite levelButton = new CenteredSprite(x, y, region, label);
+        levelButton.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
+        levelButton.g(0.2f);
+        levelButton.b(label);
+        label.d(true);
+        this.b(levelButton);
+        return levelButton;
+    }
+
+    private void createMenuItems(){
+        // Index i holds level i + 1. updateLevelButtons compares the index against the unlocked
+        // count, so this order must be kept.
+        levelButtons[0] = createLevelButton(ResolutionConfig.level1X, ResolutionConfig.level1Y, resourceManager.getPauseRegion(), "Level 1");
+        levelButtons[1] = createLevelButton(ResolutionConfig.level2X, ResolutionConfig.level2Y, resourceManager.getResumeRegion(), "Level 2");
+        levelButtons[2] = createLevelButton(ResolutionConfig.level3X, ResolutionConfig.level3Y, resourceManager.getSoundRegion(), "Level 3");
+        levelButtons[3] = createLevelButton(ResolutionConfig.level4X, ResolutionConfig.level4Y, resourceManager.getMusicRegion(), "Level 4");
+        levelButtons[4] = createLevelButton(ResolutionConfig.level5X, ResolutionConfig.level5Y, resourceManager.getScoreRegion(), "Level 5");
+        levelButtons[5] = createLevelButton(ResolutionConfig.level6X, ResolutionConfig.level6Y, resourceManager.getLeaderboardRegion(), "Level 6");
+        levelButtons[6] = createLevelButton(ResolutionConfig.level7X, ResolutionConfig.level7Y, resourceManager.getStartRegion(), "Level 7");
+        levelButtons[7] = createLevelButton(ResolutionConfig.level8X, ResolutionConfig.level8Y, resourceManager.getRetryRegion(), "Level 8");
+        if(ResolutionConfig.premiumEdition) {
+            levelButtons[8] = createLevelButton(ResolutionConfig.level9X, ResolutionConfig.level9Y, resourceManager.getExitRegion(), "Level 9");
+            levelButtons[9] = createLevelButton(ResolutionConfig.level10X, ResolutionConfig.level10Y, resourceManager.getHelpRegion(), "Level 10");
+        }
+        musicToggle = createToggle(ResolutionConfig.musicToggleX, ResolutionConfig.musicToggleY,
+                resourceManager.getOverlayTexture(),
+                "Music", resourceManager.getFont());
+        soundToggle = createToggle(ResolutionConfig.soundToggleX, ResolutionConfig.soundToggleY,
+                resourceManager.getOverlayTexture().s(),
+                "Sound", resourceManager.getFont());
+        // On the nook edition vibroToggle stays null. Every later use is guarded by the same flag.
+        if(!ResolutionConfig.nookEdition)
+            vibroToggle = createToggle(ResolutionConfig.vibroToggleX, ResolutionConfig.vibroToggleY,
+                    resourceManager.getOverlayTexture().s(),
+                    "Vibro", resourceManager.getFont());
+
+        levelsButton = new ActionButton(ResolutionConfig.levelsButtonX, ResolutionConfig.levelsButtonY,
+                resourceManager.getFontTexture());
+        achievementsButton = new ActionButton(ResolutionConfig.achievementsButtonX, ResolutionConfig.achievementsButtonY,
+                resourceManager.getMainTexture());
+        leaderboardButton = new ActionButton(ResolutionConfig.leaderboardButtonX, ResolutionConfig.leaderboardButtonY,
+                resourceManager.getMenuTexture());
+        shopButton = new ActionButton(ResolutionConfig.shopButtonX, ResolutionConfig.shopButtonY,
+                resourceManager.getButtonTexture());
+
+        // The ad sprite only appears in the non-premium edition. Example: a width of 480 and a
+        // region of 320 give x = 80.
+        if(!ResolutionConfig.premiumEdition){
+            // centered horizontally on the camera width
+            org.anddev.andengine.b.c.c adSprite = new org.anddev.andengine.b.c.c(
+                    (engine.e() - resourceManager.getBackRegion().b()) / 2.0F, ResolutionConfig.adSpriteY,
+                    resourceManager.getBackRegion());
+            this.b(adSprite);
+        }
+
+        this.b(levelsButton);
+        this.b(achievementsButton);
+        this.b(leaderboardButton);
+        this.b(shopButton);
+
+        // Action buttons are passed to a() after being attached with b(). createToggle does the
+        // same for toggles, while level buttons only go through b().
+        this.a(levelsButton);
+        this.a(achievementsButton);
+        this.a(leaderboardButton);
+        this.a(shopButton);
+
+        // setOn receives the negated setting, so a toggle that is on means that setting is
+        // disabled.
+        soundToggle.setOn(!SettingsStore.isSoundEnabled());
+        musicToggle.setOn(!SettingsStore.isMusicEnabled());
+        if(!ResolutionConfig.nookEdition)
+            vibroToggle.setOn(!SettingsStore.isVibroEnabled());
+        // This runs last, because it needs every button and toggle to exist already.
+        registerListeners();
+    }
+
+    private void registerListeners(){
+        levelsButton.setListener(new ShowPanelAction(this));
+        achievementsButton.setListener(new StartAction(this));
+        shopButton.setListener(new RestartAction(this));
+        soundToggle.setListener(new ToggleSoundAction(this));
+        musicToggle.setListener(new ToggleEffectsAction(this));
+        if(!ResolutionConfig.nookEdition)
+            vibroToggle.setListener(new ToggleMusicAction(this));
+        leaderboardButton.setListener(new OpenHelpAction(this));
+    }
+
+    /**
+     * Normal and bonus mode use the same layer type and differ only in the listener passed here.
+     */
+    private a_2 createModeScene(final DualChoiceListener listener) {
+        return new GameOverLayer(engine, activity.getMenuSpriteLayout(), listener);
+    }
+
+    final void openNormalMode() {
+        a_2 scene = createModeScene(normalModeAction);
+        activity.getScene().c();
+        activity.getScene().a(scene, false, false, true);
+    }
+
+    final void openBonusMode() {
+        a_2 scene = createModeScene(bonusModeAction);
+        activity.getScene().c();
+        activity.getScene().a(scene, false, false, true);
+    }
+
+    private CenteredToggleButton createToggle(float x, float y, org.anddev.andengine.opengl.a.d.d region,
+                                                                  String label, org.anddev.andengine.opengl.b.a font) {
+        org.anddev.andengine.b.e.b labelComponent = new org.anddev.andengine.b.e.b(0,0,
+                resourceManager.getTileMap(), label);
+        final CenteredToggleButton toggle = new CenteredToggleButton(x, y, region, labelComponent, font);
+        toggle.b(labelComponent);
+        this.b(toggle);
+        this.a(toggle);
+        return toggle;
+    }
+
+    /**
+     * levels is a count. Example: 3 sets indexes 0 to 2 to 1f and the rest to 0.2f. Zero or less
+     * dims every button. A count above the array length lights every button.
+     */
+    public void setUnlockedLevels(final int levels){
+        updateLevelButtons(levels);
+    }
+
+    private void updateLevelButtons(int levels) {
+        for(int i=0; i<levelButtons.length; i++){
+            if(i<levels){
+                levelButtons[i].g(1f);
+            }
+            else{
+                levelButtons[i].g(0.2f);
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.quanevex.evolution.scene;
+
+import com.quanevex.evolution.game.ActionListener;
+
+class ResultCancelAction implements ActionListener {
+	
+	final ScoreLayer owner;
+	
+	ResultCancelAction(ScoreLayer owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void onAction() {
+		// owner.callbacks is read at click time; if it is null, this throws.
+		owner.callbacks.onCancel();
+	}
+	
+}

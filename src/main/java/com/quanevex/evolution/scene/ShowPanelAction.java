@@ -1,0 +1,27 @@
+package com.quanevex.evolution.scene;
+
+import android.view.View;
+
+import com.quanevex.evolution.ResolutionConfig;
+import com.quanevex.evolution.game.ActionListener;
+
+/**
+ * Updates the menu layer and shows the ad view in the free edition.
+ */
+class ShowPanelAction implements ActionListener {
+	final LevelSelectScene owner;
+
+	ShowPanelAction(LevelSelectScene pOwner) {
+		owner = pOwner;
+	}
+
+	@Override
+	public void onAction() {
+		owner.menuLayer.c();
+		// The ad view is made visible only outside the premium edition; premium builds leave it
+		// untouched.
+		if (!ResolutionConfig.premiumEdition) {
+			owner.adView.setVisibility(View.VISIBLE);
+		}
+	}
+}

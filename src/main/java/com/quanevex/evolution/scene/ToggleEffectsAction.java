@@ -1,0 +1,28 @@
+package com.quanevex.evolution.scene;
+
+import com.quanevex.evolution.game.ActionListener;
+import com.quanevex.evolution.game.SettingsStore;
+
+/**
+ * Toggles the music setting and updates the player.
+ */
+class ToggleEffectsAction implements ActionListener {
+	final LevelSelectScene owner;
+
+	ToggleEffectsAction(LevelSelectScene pOwner) {
+		owner = pOwner;
+	}
+
+	@Override
+	public void onAction() {
+		SettingsStore.setMusicEnabled(!owner.musicToggle.isOn());
+		// Reads the stored setting back instead of the toggle, so the player follows what was
+		// saved.
+		if (SettingsStore.isMusicEnabled()) {
+			owner.effectManager.a();	
+		} else {
+			owner.effectManager.c();
+		}
+		
+	}
+}

@@ -1,0 +1,7 @@
+package com.quanevex.game;
+
+/**
+ * Has no members; Connector implements it.
+ */
+public interface Linkable {
+}
