@@ -17,7 +17,7 @@ public class LicenseResultCallback implements com.a.a.a.a.i {
 		if (!activity.isFinishing()) {
 			// Should allow user access.
 			activity.showResult(
-					activity.getString(StringIds.allow));
+					activity.getString(R.string.allow));
 		}
 	}
 
@@ -27,7 +27,7 @@ public class LicenseResultCallback implements com.a.a.a.a.i {
 		if (!activity.isFinishing()) {
 			// Should not allow access: report it and show the dialog.
 			activity.showResult(
-					activity.getString(StringIds.dontAllow));
+					activity.getString(R.string.dontAllow));
 			// Dialog id 0 is shown for both the denial and the error result.
 			activity.showDialog(0);
 		}
@@ -41,7 +41,7 @@ public class LicenseResultCallback implements com.a.a.a.a.i {
 			// The formatted error message is not displayed.
 			@SuppressWarnings("unused")
 			String result = String.format(
-					activity.getString(StringIds.applicationError), reason);
+					activity.getString(R.string.applicationError), reason);
 			activity.showDialog(0);
 		}
 	}
