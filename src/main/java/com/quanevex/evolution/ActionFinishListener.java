@@ -16,6 +16,6 @@ class ActionFinishListener implements a {
   @Override
   public void a(b handler) {
     activity.b().b(handler);
-    activity.showScoreBonus();
+    activity.dropTiles();
   }
 }

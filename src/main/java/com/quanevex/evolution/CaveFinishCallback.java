@@ -14,7 +14,7 @@ class CaveFinishCallback implements a {
     @Override
     public void a(final b paramBubbleScene) {
         // Two owner links lead to the activity; LeaveAfterHideTask receives the argument as given.
-        owner.owner.activity.postToEngine(new LeaveAfterHideTask(this, paramBubbleScene));
+        owner.owner.activity.a(new LeaveAfterHideTask(this, paramBubbleScene));
     }
 
 }

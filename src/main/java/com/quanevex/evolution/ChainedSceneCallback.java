@@ -20,6 +20,6 @@ class ChainedSceneCallback implements a {
      */
     @Override
     public void a(final b paramb) {
-        owner.activity.postToEngine(new ReleaseAndDetachTask(this, sceneReady, scene));
+        owner.activity.a(new ReleaseAndDetachTask(this, sceneReady, scene));
     }
 }

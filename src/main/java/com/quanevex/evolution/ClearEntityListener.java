@@ -36,6 +36,6 @@ class ClearEntityListener implements c {
      * Removal of the stored sprite is posted through postToEngine on the b callback.
      */
     public void b(final org.anddev.andengine.c.a.c modifier, final org.anddev.andengine.b.b_2 item) {
-        activity.postToEngine(new RemoveSpriteTask(this, scene));
+        activity.a(new RemoveSpriteTask(this, scene));
     }
 }

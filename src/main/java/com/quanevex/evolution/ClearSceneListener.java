@@ -16,6 +16,6 @@ class ClearSceneListener implements a {
   @Override
   public void a(b handler) {
     parent.activity.b().b(handler);
-    parent.activity.finishMove(false);
+    parent.activity.processMatches(false);
   }
 }

@@ -19,6 +19,6 @@ class ClearTask implements Runnable {
     @Override
     public void run() {
         scene.u();
-        activity.setInteractive(false);
+        activity.processMatches(false);
     }
 }

@@ -17,7 +17,7 @@ class ConditionalActionListener implements a {
   @Override
   public void a(b handler) {
     handler.l();
-    if (activity.turnState.getPendingCount() > 0) {
+    if (activity.game.getBonusCount() > 0) {
       activity.updateInputMode();
     }
   }

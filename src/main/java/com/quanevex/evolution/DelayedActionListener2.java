@@ -17,7 +17,7 @@ class DelayedActionListener2 implements a {
   @Override
   public void a(b handler) {
     activity.b().b(handler);
-    int size = activity.turnState.getStepCount();
+    int size = activity.game.dropTiles();
     b timer = new b(size * 0.2f, new ClearSceneListener(this));
     activity.b().a(timer);
   }

@@ -6,9 +6,9 @@ import org.anddev.andengine.b.c.d;
 
 class DetachAllTask implements Runnable {
     private final List entities;
-    final EffectController owner;
+    final ItemsFadeListener owner;
 
-    DetachAllTask(final EffectController owner, final List entities) {
+    DetachAllTask(final ItemsFadeListener owner, final List entities) {
         super();
         this.owner = owner;
         this.entities = entities;
@@ -19,7 +19,7 @@ class DetachAllTask implements Runnable {
         // Unchecked cast of the raw list: any element that is not a d throws here, and an empty
         // list does nothing.
         for (d node : (List<d>) entities) {
-            owner.activity.scene.c(node);
+            owner.activity.boardSprite.c(node);
         }
     }
 }

@@ -26,7 +26,7 @@ class DetachAndReleaseTask implements Runnable {
      */
     @Override
     public void run() {
-        owner.activity.scene.c(entity);
+        owner.activity.boardSprite.c(entity);
         scene.a(callback);
     }
 }

@@ -15,6 +15,6 @@ class DetachBackTask implements Runnable {
      */
     @Override
     public void run() {
-        owner.activity.scene.c(scene);
+        owner.activity.boardSprite.c(scene);
     }
 }

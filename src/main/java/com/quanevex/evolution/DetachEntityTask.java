@@ -15,6 +15,6 @@ class DetachEntityTask implements Runnable {
 
     @Override
     public void run() {
-        owner.activity.scene.c(entity);
+        owner.activity.boardSprite.c(entity);
     }
 }

@@ -19,7 +19,7 @@ class DetachSpritesRunnable implements Runnable {
     @Override
     public void run() {
         for(d sprite : (List<d>) sprites) {
-            owner.activity.gameLayer.c(sprite);
+            owner.activity.boardSprite.c(sprite);
         }
     }
 }

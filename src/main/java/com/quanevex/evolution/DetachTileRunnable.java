@@ -19,7 +19,7 @@ class DetachTileRunnable implements Runnable {
     
     @Override
     public void run() {
-        owner.owner.activity.gameLayer.c(sprite);
-        if (detach) owner.owner.activity.removeTile(target);
+        owner.owner.activity.boardSprite.c(sprite);
+        if (detach) owner.owner.activity.onTileAppear(target);
     }
 }

@@ -28,14 +28,14 @@ class DoubleFallRunnable implements Runnable {
     @Override
     public void run() {
         // The scene calls run before the sprites are placed and their fall modifiers start.
-        owner.activity.mainScene.c();
-        owner.activity.mainScene.a(owner.activity.nextMotion());
-        owner.activity.gameLayer.b(sprite1);
-        owner.activity.gameLayer.b(sprite2);
+        owner.activity.wheel.refreshLayers();
+        owner.activity.wheel.switchState(owner.activity.nextMotion());
+        owner.activity.boardSprite.b(sprite1);
+        owner.activity.boardSprite.b(sprite2);
         // Places each sprite at its grid cell, e.g. column 3 and row 2 give (3 * cellWidth, 2 *
         // cellHeight).
-        sprite1.c((float)x1 * owner.activity.cellWidth, (float)y1 * owner.activity.cellHeight);
-        sprite2.c((float)x2 * owner.activity.cellWidth, (float)y2 * owner.activity.cellHeight);
+        sprite1.c((float)x1 * owner.activity.scaleX, (float)y1 * owner.activity.scaleY);
+        sprite2.c((float)x2 * owner.activity.scaleX, (float)y2 * owner.activity.scaleY);
         // Must be reset before either modifier starts, since each listener counts up to exactly 2
         // from here.
         owner.activity.fallCount = 0;
@@ -44,12 +44,12 @@ class DoubleFallRunnable implements Runnable {
         if (duration1 == 0.0F) duration1 = 1.0E-15F;
         // Moves from sprite1.r() to length1 * cellHeight further; length1 = 2 ends two cell
         // heights down.
-        org.anddev.andengine.b.a.l fall1 = new org.anddev.andengine.b.a.l(duration1, sprite1.r(), sprite1.r() + (float)length1 * owner.activity.cellHeight, new FirstFallListener(this));
+        org.anddev.andengine.b.a.l fall1 = new org.anddev.andengine.b.a.l(duration1, sprite1.r(), sprite1.r() + (float)length1 * owner.activity.scaleY, new FirstFallListener(this));
         sprite1.a(fall1);
         fall1.a(true);
         float duration2 = (float)length2 * 0.2F;
         if (duration2 == 0.0F) duration2 = 1.0E-15F;
-        org.anddev.andengine.b.a.l fall2 = new org.anddev.andengine.b.a.l(duration2, sprite2.r(), sprite2.r() + (float)length2 * owner.activity.cellHeight, new SecondFallListener(this));
+        org.anddev.andengine.b.a.l fall2 = new org.anddev.andengine.b.a.l(duration2, sprite2.r(), sprite2.r() + (float)length2 * owner.activity.scaleY, new SecondFallListener(this));
         sprite2.a(fall2);
         fall2.a(true);
     }

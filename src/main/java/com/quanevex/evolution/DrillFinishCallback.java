@@ -15,6 +15,6 @@ class DrillFinishCallback implements a {
     public void a(final b paramBubbleScene) {
         // The activity is reached through two owner links, and the received argument is posted in
         // HideAndLeaveTask.
-        owner.owner.activity.postToEngine(new HideAndLeaveTask(this, paramBubbleScene));
+        owner.owner.activity.a(new HideAndLeaveTask(this, paramBubbleScene));
     }
 }

@@ -7,9 +7,9 @@ import org.anddev.andengine.f.c.b.b;
 
 class DrillStartListener implements a {
     private final com.quanevex.evolution.game.BodyNode drill;
-    final EffectController owner;
+    final ItemsFadeListener owner;
 
-    DrillStartListener(EffectController owner, com.quanevex.evolution.game.BodyNode drill) {
+    DrillStartListener(ItemsFadeListener owner, com.quanevex.evolution.game.BodyNode drill) {
         super();
         this.owner = owner;
         this.drill = drill;
@@ -21,9 +21,9 @@ class DrillStartListener implements a {
      */
     @Override
     public void a(final b paramBubbleScene) {
-        owner.activity.effectPlayer.play(EffectType.DRILL_DISAPPEAR);
-        owner.activity.getOverlay().b(paramBubbleScene);
-        ((org.anddev.andengine.b.c.b) drill.getSprite())
+        owner.activity.effectManager.play(EffectType.DRILL_DISAPPEAR);
+        owner.activity.b().b(paramBubbleScene);
+        ((org.anddev.andengine.b.c.b) drill.getShape())
                 .a(60, false, new DrillFinishCallback(this));
     }
 }

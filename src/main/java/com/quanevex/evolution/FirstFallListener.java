@@ -17,10 +17,10 @@ class FirstFallListener implements c {
     // Once both falling pieces have reported, the fall is complete.
     @Override
     public void a(org.anddev.andengine.c.a.c modifier, org.anddev.andengine.b.b_2 entity) {
-        owner.owner.activity.soundPlayer.play(EffectType.FALL);
+        owner.owner.activity.effectManager.play(EffectType.FALL);
         // fallCount is shared with SecondFallListener and reset to 0 before both start, so only
         // the second finisher reaches 2 and calls onFallFinished.
         owner.owner.activity.fallCount++;
-        if (owner.owner.activity.fallCount == 2) owner.owner.activity.onFallFinished(false);
+        if (owner.owner.activity.fallCount == 2) owner.owner.activity.processMatches(false);
     }
 }

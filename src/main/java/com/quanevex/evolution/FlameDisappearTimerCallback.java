@@ -21,7 +21,7 @@ class FlameDisappearTimerCallback implements a {
      */
     @Override
     public void a(b timerHandler) {
-        owner.activity.soundPlayer.play(EffectType.FLAME_DISAPPEAR);
+        owner.activity.effectManager.play(EffectType.FLAME_DISAPPEAR);
         owner.activity.b().b(timerHandler);
         ((org.anddev.andengine.b.c.b)effect.getShape()).a(60L, false, new LeaveSceneCallback(this));
     }

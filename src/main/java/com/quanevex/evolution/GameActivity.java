@@ -18,7 +18,7 @@ import com.quanevex.evolution.game.Wheel;
 import com.quanevex.evolution.textures.ButtonTextures;
 import com.quanevex.evolution.textures.LevelTextures;
 import com.quanevex.evolution.textures.MenuTextures;
-import com.quanevex.evolution.openfeint.OpenFeintHelper;
+import com.quanevex.evolution.openfeint.AchievementManager;
 import com.quanevex.evolution.scene.LevelSelectScene;
 import com.quanevex.evolution.scene.ScoreLayer;
 import com.quanevex.evolution.audio.EffectManager;
@@ -68,7 +68,7 @@ public class GameActivity extends LayoutGameActivity implements
 
 	private org.anddev.andengine.opengl.a.d.b circleTexture;
 
-	protected int pendingLevel;
+	protected int fallCount;
 
 	/** Used to draw the board and to calculate the tile scale. */
 	private org.anddev.andengine.opengl.a.d.b waterTexture;
@@ -113,7 +113,7 @@ public class GameActivity extends LayoutGameActivity implements
 
 	private d holeTexture;
 
-	private d boomTexture;
+	d boomTexture;
 
 	private d unboomTexture;
 
@@ -207,7 +207,7 @@ public class GameActivity extends LayoutGameActivity implements
 
 	private int screenHeight;
 
-	int spareCounter;
+	int updateCount;
 
 	long startTime;
 
@@ -215,7 +215,7 @@ public class GameActivity extends LayoutGameActivity implements
 
 	private ButtonTextures confirmationTextures;
 
-	private DualChoiceListener dualChoiceListener = new GameOverChoiceListener(this);
+	private DualChoiceListener dualChoiceListener = new RestartChoiceListener(this);
 
 	private org.anddev.andengine.b.c.c excellentSprite;
 
@@ -246,7 +246,7 @@ public class GameActivity extends LayoutGameActivity implements
 	 * createScene must have run first, because it sets wheel, boardSprite, scaleX and scaleY.
 	 */
 	final void initGame() {
-		OpenFeintHelper.unlockLevelAchievement(1);
+		AchievementManager.unlockLevelAchievement(1);
 		if (!effectManager.getMusic().c()) {
 			effectManager.getMusic().a(0);
 			if (SettingsStore.isMusicEnabled()) {
@@ -259,7 +259,7 @@ public class GameActivity extends LayoutGameActivity implements
 				.loadGame(getApplicationContext());
 
 		Arm currentArm;
-		if (state.isCurrentBonus()) {
+		if (state.getCurrentBonus()) {
 			BodyNode power = createPower(
 					ItemType.fromValue(state.getCurrentBonusType()));
 			currentArm = new Arm(
@@ -274,7 +274,7 @@ public class GameActivity extends LayoutGameActivity implements
 		}
 
 		Arm nextArm;
-		if (state.isNextBonus()) {
+		if (state.getNextBonus()) {
 			BodyNode power = createPower(
 					ItemType.fromValue(state.getNextBonusType()));
 			nextArm = new Arm(
@@ -288,15 +288,17 @@ public class GameActivity extends LayoutGameActivity implements
 					nodeA, nodeB);
 		}
 
-		wheel.setNextArm(nextArm);
-		wheel.setCurrentArm(currentArm);
+		// switchState makes the waiting arm the active one, sets its orientation and attaches
+		// both arms to the wheel.
+		wheel.setSecond(currentArm);
+		wheel.switchState(nextArm);
 
 		this.game.setLevel(state.getLevel());
 		this.game.setScore(state.getScore());
-		this.game.setBonusCount(state.getBonusCount());
-		this.game.setMatchCount(state.getMatchCount());
-		this.game.setBoard(createBoard(state.getBoard()));
-		this.game.setTurns(state.getTurns());
+		this.game.setBonusCount(state.getSuperScore());
+		this.game.setMatchCount(state.getSuperDisScore());
+		this.game.setBoard(createBoard(state.getElements()));
+		this.game.setTurns(state.getMotion());
 		// Every tile is a ShapeNode here, because createBoard fills the board only through
 		// createShape. Empty nodes have no sprite and are skipped.
 		final Board board = this.game.getBoard();
@@ -305,17 +307,17 @@ public class GameActivity extends LayoutGameActivity implements
 				final ShapeNode shapeNode = (ShapeNode) board
 						.getTile(i, j);
 				if (!shapeNode.isEmpty()) {
-					shapeNode.getSprite().c(shapeNode.getColumn() * scaleX, shapeNode
+					shapeNode.copy().c(shapeNode.getColumn() * scaleX, shapeNode
 							.getRow()
 							* scaleY);
-					boardSprite.b(shapeNode.getSprite());
+					boardSprite.b(shapeNode.copy());
 				}
 			}
 		}
 
 		updateScoreText();
 		this.setBonusVisible(false);
-		runOnUiThread(new GameStartedRunnable(this));
+		runOnUiThread(new ShowAdRunnable(this));
 	}
 
 	/**
@@ -328,15 +330,15 @@ public class GameActivity extends LayoutGameActivity implements
 			final GameState state = new GameState();
 			state.setLevel(game.getLevel());
 			state.setScore(game.getScore());
-			state.setBonusCount(game.getBonusCount());
-			state.setMatchCount(game.getMatchCount());
+			state.setSuperScore(game.getBonusCount());
+			state.setSuperDisScore(game.getMatchCount());
 			state.setBoard(game.getBoard());
-			state.setTurns(game.getTurns());
+			state.setMotion(game.getTurns());
 			// An arm holds either a single power (hasBody) or two shapes, and only the matching
 			// fields are written.
-			final Arm currentArm = (Arm) wheel.getCurrentArm();
-			state.setCurrentBonus(currentArm.hasBody());
-			if (currentArm.hasBody()) {
+			final Arm currentArm = (Arm) wheel.getFirst();
+			state.setCurrentBonus(currentArm.isOpen());
+			if (currentArm.isOpen()) {
 				state.setCurrentBonusType(currentArm.getBody().getItem().getValue());
 			} else {
 				state.setCurrentTypeA(currentArm.getFirst().getType()
@@ -344,9 +346,9 @@ public class GameActivity extends LayoutGameActivity implements
 				state.setCurrentTypeB(currentArm.getSecond().getType()
 						.getValue());
 			}
-			final Arm nextArm = (Arm) wheel.getNextArm();
-			state.setNextBonus(nextArm.hasBody());
-			if (nextArm.hasBody()) {
+			final Arm nextArm = (Arm) wheel.getSecond();
+			state.setNextBonus(nextArm.isOpen());
+			if (nextArm.isOpen()) {
 				state.setNextBonusType(nextArm.getBody().getItem().getValue());
 			} else {
 				state.setNextTypeA(nextArm.getFirst().getType()
@@ -367,7 +369,7 @@ public class GameActivity extends LayoutGameActivity implements
 		// The saved game is dropped before the restart runnable is queued.
 		SettingsStore.clearGame(getApplicationContext());
 		this.wheel.setEnabled(true);
-		a(new RestartGameRunnable(this));
+		a(new ResetGameRunnable(this));
 	}
 
 	@Override
@@ -376,7 +378,7 @@ public class GameActivity extends LayoutGameActivity implements
 
 	private void startTimer() {
 		final org.anddev.andengine.f.c.b.b timer = new org.anddev.andengine.f.c.b.b(
-				1.3F, new GameStartTimerCallback(this));
+				1.3F, new IdleAnimationTimerCallback(this));
 		this.scene.a(timer);
 	}
 
@@ -387,7 +389,7 @@ public class GameActivity extends LayoutGameActivity implements
 		}
 		initGame();
 		startTimer();
-		this.menuButton.setOnClickListener(new MenuButtonListener(this));
+		this.menuButton.setListener(new StartGameAction(this));
 	}
 
 	/**
@@ -459,7 +461,7 @@ public class GameActivity extends LayoutGameActivity implements
 			textureRegion = null;
 			break;
 		}
-		final org.anddev.andengine.b.c.b result = new TileSprite(this, 0.0F, 0.0F,
+		final org.anddev.andengine.b.c.b result = new TextTouchSprite(this, 0.0F, 0.0F,
 				textureRegion.s(), this.stoneBuffer);
 		result.b(1);
 		return result;
@@ -547,16 +549,16 @@ public class GameActivity extends LayoutGameActivity implements
 	final void loadResources() {
 		org.anddev.andengine.opengl.a.b.a.c.a(ResolutionConfig.assetFolder + "game/");
 		final org.anddev.andengine.opengl.a.b.a.b bgTexture = new org.anddev.andengine.opengl.a.b.a.b(
-				ResolutionConfig.screenTextureWidth,
-				ResolutionConfig.screenTextureHeight,
+				ResolutionConfig.backgroundWidth,
+				ResolutionConfig.backgroundHeight,
 				org.anddev.andengine.opengl.a.e.b.RGB_565,
 				org.anddev.andengine.opengl.a.c_2.f);
 		this.backgroundTexture = org.anddev.andengine.opengl.a.b.a.c.a(bgTexture,
 				this, "background.jpg", 0, 0);
 
 		final org.anddev.andengine.opengl.a.b.a.a_2 textureAtlas = new org.anddev.andengine.opengl.a.b.a.a_2(
-				ResolutionConfig.bgTextureWidth,
-				ResolutionConfig.bgTextureHeight, org.anddev.andengine.opengl.a.c_2.f);
+				ResolutionConfig.atlasWidth,
+				ResolutionConfig.atlasHeight, org.anddev.andengine.opengl.a.c_2.f);
 		if (ResolutionConfig.premiumEdition) {
 			this.nineTexture = org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas, this,
 					"nine.png", 3, 1);
@@ -586,14 +588,14 @@ public class GameActivity extends LayoutGameActivity implements
 			// In the premium edition the water texture gets its own atlas, half as wide as the
 			// main one. Otherwise it shares the main atlas.
 			final org.anddev.andengine.opengl.a.b.a.a_2 waterAtlas = new org.anddev.andengine.opengl.a.b.a.a_2(
-					ResolutionConfig.bgTextureWidth / 2,
-					ResolutionConfig.bgTextureHeight, org.anddev.andengine.opengl.a.c_2.f);
+					ResolutionConfig.atlasWidth / 2,
+					ResolutionConfig.atlasHeight, org.anddev.andengine.opengl.a.c_2.f);
 			this.waterTexture = org.anddev.andengine.opengl.a.b.a.c.a(waterAtlas, this,
 					"water.png");
 
 			// A failed atlas build is logged and loading carries on.
 			try {
-				waterAtlas.a(EngineUtils.createTextureBuilder());
+				waterAtlas.a(VisibilityHelper.createDefaultRange());
 			} catch (org.anddev.andengine.opengl.a.b.b.a.d e) {
 				org.anddev.andengine.c.b_2.a(e);
 			}
@@ -665,8 +667,8 @@ public class GameActivity extends LayoutGameActivity implements
 				"bacterium_x.png");
 
 		final org.anddev.andengine.opengl.a.b.a.a_2 effectsAtlas = new org.anddev.andengine.opengl.a.b.a.a_2(
-				ResolutionConfig.bgTextureWidth,
-				ResolutionConfig.bgTextureHeight, org.anddev.andengine.opengl.a.c_2.f);
+				ResolutionConfig.atlasWidth,
+				ResolutionConfig.atlasHeight, org.anddev.andengine.opengl.a.c_2.f);
 		this.boomTexture = org.anddev.andengine.opengl.a.b.a.c.a(effectsAtlas, this,
 				"boom.png", 6, 1);
 
@@ -715,37 +717,37 @@ public class GameActivity extends LayoutGameActivity implements
 		org.anddev.andengine.opengl.d.b.a("font/");
 
 		this.fontTexture = new org.anddev.andengine.opengl.a.b.a.b(
-				ResolutionConfig.fontTextureWidth,
-				ResolutionConfig.fontTextureHeight,
+				ResolutionConfig.frameSize1,
+				ResolutionConfig.frameSize2,
 				org.anddev.andengine.opengl.a.c_2.f);
 		this.resultFontTexture = new org.anddev.andengine.opengl.a.b.a.b(
-				ResolutionConfig.altFontTextureWidth,
-				ResolutionConfig.altFontTextureHeight,
+				ResolutionConfig.frameSize3,
+				ResolutionConfig.frameSize4,
 				org.anddev.andengine.opengl.a.c_2.f);
 		this.scoreFont = org.anddev.andengine.opengl.d.b.a(
 				fontTexture, this, "Lithogrb.ttf",
-				ResolutionConfig.scoreFontSize, true,
-				DARK_RED, ResolutionConfig.fontStroke,
+				ResolutionConfig.buttonWidth, true,
+				DARK_RED, ResolutionConfig.scaleFactor,
 				Color.WHITE);
 		this.resultFont = org.anddev.andengine.opengl.d.b.a(
 				resultFontTexture, this, "Lithogrb.ttf",
-				ResolutionConfig.smallFontSize, true, Color.rgb(0xCC,
-						0x00, 0x00), ResolutionConfig.fontStroke, Color.rgb(
+				ResolutionConfig.baseScale, true, Color.rgb(0xCC,
+						0x00, 0x00), ResolutionConfig.scaleFactor, Color.rgb(
 						102, 0, 0));
 
 		org.anddev.andengine.opengl.a.b.a.b bonusFontTexture = new org.anddev.andengine.opengl.a.b.a.b(256, 128,
 				org.anddev.andengine.opengl.a.c_2.f);
 		this.bonusFont = org.anddev.andengine.opengl.d.b.a(
 				bonusFontTexture, this, "Lithogrb.ttf",
-				ResolutionConfig.scoreFontSize, true,
-				DARK_RED, ResolutionConfig.fontStroke,
+				ResolutionConfig.buttonWidth, true,
+				DARK_RED, ResolutionConfig.scaleFactor,
 				Color.WHITE);
 
 		try {
 			textureAtlas
-					.a(EngineUtils.createTextureBuilder());
+					.a(VisibilityHelper.createDefaultRange());
 			effectsAtlas
-					.a(EngineUtils.createTextureBuilder());
+					.a(VisibilityHelper.createDefaultRange());
 		} catch (org.anddev.andengine.opengl.a.b.b.a.d e) {
 			org.anddev.andengine.c.b_2.a(e);
 		}
@@ -776,8 +778,8 @@ public class GameActivity extends LayoutGameActivity implements
 	private void loadSplashResources() {
 		org.anddev.andengine.opengl.a.b.a.c.a(ResolutionConfig.assetFolder + "game/");
 		final org.anddev.andengine.opengl.a.b.a.b bgTexture = new org.anddev.andengine.opengl.a.b.a.b(
-				ResolutionConfig.screenTextureWidth,
-				ResolutionConfig.screenTextureHeight,
+				ResolutionConfig.backgroundWidth,
+				ResolutionConfig.backgroundHeight,
 				org.anddev.andengine.opengl.a.e.b.RGB_565,
 				org.anddev.andengine.opengl.a.c_2.f);
 		this.splashTexture = org.anddev.andengine.opengl.a.b.a.c.a(bgTexture,
@@ -875,41 +877,41 @@ public class GameActivity extends LayoutGameActivity implements
 	@Override
 	protected void onResume() {
 		if (effectManager != null)
-			effectManager.resumeMusic();
+			effectManager.playMusic();
 		super.onResume();
 	}
 
 	private void loadHud() {
 		this.levelTextures = new LevelTextures();
 		// Reads menuTextures, so loadMenuResources must have run first.
-		levelTextures.setButtonTexture(menuTextures.getRestartTexture().s());
+		levelTextures.setTexture(menuTextures.getMainTexture().s());
 
 		final org.anddev.andengine.opengl.a.b.a.b bgTexture = new org.anddev.andengine.opengl.a.b.a.b(
-				ResolutionConfig.bgTextureWidth,
-				ResolutionConfig.bgTextureHeight,
+				ResolutionConfig.atlasWidth,
+				ResolutionConfig.atlasHeight,
 				org.anddev.andengine.opengl.a.c_2.f);
-		this.levelTextures.setBackgroundAtlas(bgTexture);
+		this.levelTextures.setMaskTexture(bgTexture);
 
 		final org.anddev.andengine.opengl.a.b.a.b textFontTexture = new org.anddev.andengine.opengl.a.b.a.b(
-				ResolutionConfig.textTextureWidth,
-				ResolutionConfig.textTextureHeight,
+				ResolutionConfig.textureSize2,
+				ResolutionConfig.textureSize3,
 				org.anddev.andengine.opengl.a.c_2.f);
 		final org.anddev.andengine.opengl.d.f font = org.anddev.andengine.opengl.d.b.a(
 				textFontTexture, this, "Lithogrb.ttf",
-				ResolutionConfig.textFontSize, true,
-				Color.rgb(0x99, 0, 0), ResolutionConfig.fontStroke, Color.WHITE);
-		levelTextures.setTitleFont(font);
+				ResolutionConfig.buttonHeight, true,
+				Color.rgb(0x99, 0, 0), ResolutionConfig.scaleFactor, Color.WHITE);
+		levelTextures.setFontMap(font);
 
 		final org.anddev.andengine.opengl.a.b.a.b labelFontTexture = new org.anddev.andengine.opengl.a.b.a.b(
-				ResolutionConfig.labelTextureWidth,
-				ResolutionConfig.labelTextureHeight,
+				ResolutionConfig.spriteSize3,
+				ResolutionConfig.textureSize1,
 				org.anddev.andengine.opengl.a.c_2.f);
 		final org.anddev.andengine.opengl.d.e labelFont = org.anddev.andengine.opengl.d.b.a(
 				labelFontTexture, this, "Lithogrb.ttf",
-				ResolutionConfig.smallFontSize, true,
+				ResolutionConfig.baseScale, true,
 				Color.rgb(0x99, 0, 0));
-		levelTextures.setLabelFont(labelFont);
-		levelTextures.setLabelFontTexture(labelFontTexture);
+		levelTextures.setTileset(labelFont);
+		levelTextures.setFontTexture(labelFontTexture);
 
 		a_3.i().a(font, labelFont);
 
@@ -925,21 +927,21 @@ public class GameActivity extends LayoutGameActivity implements
 		confirmationTextures = new ButtonTextures();
 
 		final org.anddev.andengine.opengl.a.b.a.a_2 textureAtlas = new org.anddev.andengine.opengl.a.b.a.a_2(
-				ResolutionConfig.bgTextureWidth / 2,
-				ResolutionConfig.bgTextureHeight / 2, org.anddev.andengine.opengl.a.c_2.f);
+				ResolutionConfig.atlasWidth / 2,
+				ResolutionConfig.atlasHeight / 2, org.anddev.andengine.opengl.a.c_2.f);
 
-		confirmationTextures.setQuestionTexture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
+		confirmationTextures.setRegion(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
 				this, "sure.png"));
 
-		confirmationTextures.setYesTexture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
+		confirmationTextures.setTexture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
 				this, "yes.png", 2, 1));
 
-		confirmationTextures.setNoTexture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
+		confirmationTextures.setMaskTexture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
 				this, "no.png", 2, 1));
 
 		try {
 			textureAtlas
-					.a(EngineUtils.createTextureBuilder());
+					.a(VisibilityHelper.createDefaultRange());
 		} catch (org.anddev.andengine.opengl.a.b.b.a.d e) {
 			org.anddev.andengine.c.b_2.a(e);
 		}
@@ -952,89 +954,89 @@ public class GameActivity extends LayoutGameActivity implements
 		this.menuTextures = new MenuTextures();
 		org.anddev.andengine.opengl.a.b.a.c.a(ResolutionConfig.assetFolder + "gamemenu/");
 		final org.anddev.andengine.opengl.a.b.a.a_2 textureAtlas = new org.anddev.andengine.opengl.a.b.a.a_2(
-				ResolutionConfig.bgTextureWidth,
-				ResolutionConfig.bgTextureHeight / 2, org.anddev.andengine.opengl.a.c_2.f);
+				ResolutionConfig.atlasWidth,
+				ResolutionConfig.atlasHeight / 2, org.anddev.andengine.opengl.a.c_2.f);
 
-		menuTextures.setLevel1Texture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
+		menuTextures.setPauseRegion(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
 				this, "1.png"));
 
-		menuTextures.setLevel2Texture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
+		menuTextures.setResumeRegion(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
 				this, "2.png"));
 
-		menuTextures.setLevel3Texture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
+		menuTextures.setSoundRegion(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
 				this, "3.png"));
 
-		menuTextures.setLevel4Texture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
+		menuTextures.setMusicRegion(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
 				this, "4.png"));
 
-		menuTextures.setLevel5Texture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
+		menuTextures.setScoreRegion(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
 				this, "5.png"));
 
-		menuTextures.setLevel6Texture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
+		menuTextures.setLeaderboardRegion(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
 				this, "6.png"));
 
-		menuTextures.setLevel7Texture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
+		menuTextures.setStartRegion(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
 				this, "7.png"));
 
-		menuTextures.setLevel8Texture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
+		menuTextures.setRetryRegion(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
 				this, "8.png"));
 
 		if (ResolutionConfig.premiumEdition) {
-			menuTextures.setLevel9Texture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
+			menuTextures.setExitRegion(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
 					this, "9.png"));
 
-			menuTextures.setLevel10Texture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
+			menuTextures.setHelpRegion(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
 					this, "10.png"));
 
 		} else {
-			menuTextures.setSeparatorTexture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
+			menuTextures.setBackRegion(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
 					this, "separator.png"));
 
 		}
 
-		menuTextures.setExitTexture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
+		menuTextures.setButtonTexture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
 				this, "exit.png", 2, 1));
 
-		menuTextures.setHelpTexture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
+		menuTextures.setMenuTexture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
 				this, "help.png", 2, 1));
 
-		menuTextures.setRestartTexture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
+		menuTextures.setMainTexture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
 				this, "restart.png", 2, 1));
 
-		menuTextures.setResumeTexture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
+		menuTextures.setFontTexture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
 				this, "resume.png", 2, 1));
 
 		// settings.png is read from "common/", and the path is switched back to "gamemenu/" right
 		// after.
 		org.anddev.andengine.opengl.a.b.a.c.a(ResolutionConfig.assetFolder + "common/");
 
-		menuTextures.setSettingsTexture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
+		menuTextures.setOverlayTexture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
 				this, "settings.png", 2, 1));
 
 		org.anddev.andengine.opengl.a.b.a.c.a(ResolutionConfig.assetFolder + "gamemenu/");
 
 		a settingsBuffer = new a(35048, true);
-		settingsBuffer.a(menuTextures.getSettingsTexture().n(),
-				menuTextures.getSettingsTexture().o());
-		menuTextures.setSettingsBuffer(settingsBuffer);
+		settingsBuffer.a(menuTextures.getOverlayTexture().n(),
+				menuTextures.getOverlayTexture().o());
+		menuTextures.setFont(settingsBuffer);
 
 		try {
 			textureAtlas
-					.a(EngineUtils.createTextureBuilder());
+					.a(VisibilityHelper.createDefaultRange());
 		} catch (org.anddev.andengine.opengl.a.b.b.a.d e) {
 			org.anddev.andengine.c.b_2.a(e);
 		}
 
 		final org.anddev.andengine.opengl.a.b.a.b optionFontTexture = new org.anddev.andengine.opengl.a.b.a.b(
-				ResolutionConfig.menuFontTextureWidth,
-				ResolutionConfig.menuFontTextureHeight,
+				ResolutionConfig.spriteSize1,
+				ResolutionConfig.spriteSize2,
 				org.anddev.andengine.opengl.a.c_2.f);
 		final org.anddev.andengine.opengl.d.f optionFont = org.anddev.andengine.opengl.d.b.a(
 				optionFontTexture, this, "Lithogrb.ttf",
-				ResolutionConfig.menuFontSize, true,
-				Color.rgb(0xC9, 0xC9, 0xC9), ResolutionConfig.fontStroke, Color.rgb(43, 43, 43));
-		menuTextures.setFontTexture(optionFontTexture);
-		menuTextures.setFont(optionFont);
+				ResolutionConfig.buttonSpacing, true,
+				Color.rgb(0xC9, 0xC9, 0xC9), ResolutionConfig.scaleFactor, Color.rgb(43, 43, 43));
+		menuTextures.setLoader(optionFontTexture);
+		menuTextures.setTileMap(optionFont);
 		a_3.i().a(optionFont);
 
 		a_3.h().a(textureAtlas, optionFontTexture);
@@ -1043,7 +1045,7 @@ public class GameActivity extends LayoutGameActivity implements
 	/**
 	 * Applies a dropped power at its landing cell. Items without a case do nothing.
 	 */
-	private void applyItemEffect(final BodyNode power, final int column,
+	void applyItemEffect(final BodyNode power, final int column,
 			final int row) {
 		switch (power.getItem()) {
 		case BOMB:
@@ -1082,30 +1084,30 @@ public class GameActivity extends LayoutGameActivity implements
 		effectManager.play(EffectType.EGG);
 
 		final org.anddev.andengine.b.c.b sprite = (org.anddev.andengine.b.c.b) power.getShape();
-		sprite.a(80L, false, new EggAnimationListener(this));
+		sprite.a(80L, false, new ShowSceneCallback(this));
 
-		boardSprite.a(nodeA.getSprite(), boardSprite.t() - 1);
-		nodeA.getSprite().c(nodeA.getColumn() * scaleX, nodeA.getRow()
+		boardSprite.a(nodeA.copy(), boardSprite.t() - 1);
+		nodeA.copy().c(nodeA.getColumn() * scaleX, nodeA.getRow()
 				* scaleY);
 		// The duration is worked out in long arithmetic, so it truncates. Any sprite.j().m() up to
 		// 12 gives 12 * 80 / 1000 = 0, plus 1 = 1.
 		final org.anddev.andengine.b.a.n scaleModifier = new org.anddev.andengine.b.a.n(sprite
 				.j().m() * 80L / 1000L + 1L, 0.0F, 1.0F,
-				new EggScaleListener(this));
+				new FadeOutListener(this));
 
-		nodeA.getSprite().a(scaleModifier);
+		nodeA.copy().a(scaleModifier);
 		scaleModifier.a(true);
 	}
 
 	/**
 	 * Turns the stone power into a real STONE tile on the board, then detaches the power sprite.
 	 */
-	private void applyStoneEffect(final BodyNode power, int column, int row) {
+	private void applyStoneEffect(final BodyNode power, int row, int column) {
 		final ShapeNode nodeA = (ShapeNode) createTile(TileType.STONE);
 		nodeA.setColumn(column);
 		nodeA.setRow(row);
 		game.placeTile(nodeA);
-		final org.anddev.andengine.b.c.b sprite = nodeA.getSprite();
+		final org.anddev.andengine.b.c.b sprite = nodeA.copy();
 		sprite.c(nodeA.getColumn() * scaleX, nodeA
 				.getRow()
 				* scaleY);
@@ -1113,7 +1115,7 @@ public class GameActivity extends LayoutGameActivity implements
 
 		final org.anddev.andengine.b.c.d powerSprite = power.getShape();
 
-		a(new DetachEntityRunnable(this, powerSprite));
+		a(new ClearTask(this, powerSprite));
 	}
 
 	/**
@@ -1128,7 +1130,7 @@ public class GameActivity extends LayoutGameActivity implements
 		final List<org.anddev.andengine.b.c.b> fireBalls = new ArrayList<org.anddev.andengine.b.c.b>(clearGroups.size());
 		for (final Tile tile : clearGroups) {
 			final ShapeNode temp = (ShapeNode) tile;
-			temp.getSprite();
+			temp.copy();
 			final org.anddev.andengine.b.c.b fireBall = new org.anddev.andengine.b.c.b(temp.getColumn()
 					* scaleX, temp.getRow()
 					* scaleY, flameTexture.s(), flameBuffer);
@@ -1138,7 +1140,7 @@ public class GameActivity extends LayoutGameActivity implements
 		}
 
 		final org.anddev.andengine.f.c.b.b flameTimer = new org.anddev.andengine.f.c.b.b(
-				0.3F, new FlamethrowerTimerCallback(this, clearGroups, fireBalls,
+				0.3F, new ListFadeListener(this, clearGroups, fireBalls,
 				power));
 		b().a(flameTimer);
 	}
@@ -1159,7 +1161,7 @@ public class GameActivity extends LayoutGameActivity implements
 		final ArrayList lightnings = new ArrayList<>(verticalGroups.size());
 		for (final Tile tile : verticalGroups) {
 			final ShapeNode temp = (ShapeNode) tile;
-			temp.getSprite();
+			temp.copy();
 			final org.anddev.andengine.b.c.b fireBall = new org.anddev.andengine.b.c.b(temp.getColumn()
 					* scaleX, temp.getRow()
 					* scaleY, flameTexture.s(), flameBuffer);
@@ -1170,7 +1172,7 @@ public class GameActivity extends LayoutGameActivity implements
 
 		for (final Tile tile : clearGroups) {
 			final ShapeNode temp = (ShapeNode) tile;
-			temp.getSprite();
+			temp.copy();
 			final org.anddev.andengine.b.c.b lightning = new org.anddev.andengine.b.c.b(temp.getColumn()
 					* scaleX, temp.getRow()
 					* scaleY, lightningTexture.s(), lightningBuffer);
@@ -1180,7 +1182,7 @@ public class GameActivity extends LayoutGameActivity implements
 		}
 
 		final org.anddev.andengine.f.c.b.b drillTimer = new org.anddev.andengine.f.c.b.b(
-				0.3F, new FlamedrillTimerCallback(this, verticalGroups, clearGroups,
+				0.3F, new MultiListFadeListener(this, verticalGroups, clearGroups,
 				fireBalls, lightnings, power));
 		b().a(drillTimer);
 	}
@@ -1197,10 +1199,10 @@ public class GameActivity extends LayoutGameActivity implements
 		final List<org.anddev.andengine.b.c.b> lightnings = new ArrayList<org.anddev.andengine.b.c.b>(clearGroups.size());
 		for (final Tile tile : clearGroups) {
 			final ShapeNode temp = (ShapeNode) tile;
-			temp.getSprite();
-			final org.anddev.andengine.b.c.b lightning = new org.anddev.andengine.b.c.b(temp.getSprite()
+			temp.copy();
+			final org.anddev.andengine.b.c.b lightning = new org.anddev.andengine.b.c.b(temp.copy()
 					.q(),
-					temp.getSprite().r(),
+					temp.copy().r(),
 					lightningTexture.s(), lightningBuffer);
 			lightnings.add(lightning);
 			boardSprite.b(lightning);
@@ -1208,7 +1210,7 @@ public class GameActivity extends LayoutGameActivity implements
 		}
 
 		final org.anddev.andengine.f.c.b.b drillTimer = new org.anddev.andengine.f.c.b.b(
-				0.3F, new DrillTimerCallback(this, clearGroups, lightnings,
+				0.3F, new ItemsFadeListener(this, clearGroups, lightnings,
 				power));
 		b().a(drillTimer);
 	}
@@ -1233,7 +1235,7 @@ public class GameActivity extends LayoutGameActivity implements
 				boomPillTexture.s());
 		// The pill shrinks from scale 1 to 0.25 in 0.001 s.
 		final org.anddev.andengine.b.a.n boomScaleModifier = new org.anddev.andengine.b.a.n(0.001F, 1.0F, 0.25F,
-				new BombScaleListener(this, boomSprite, power));
+				new SceneLoadCallback(this, boomSprite, power));
 		boomScaleModifier.a(true);
 
 		power.getShape().e(
@@ -1245,7 +1247,7 @@ public class GameActivity extends LayoutGameActivity implements
 		// The follow-up timer waits 0.1 s plus 0.06 s per unit of boomTexture.m().
 		float boomDelay = 0.1F + 0.06F * boomTexture.m();
 		final org.anddev.andengine.f.c.b.b delayTimer = new org.anddev.andengine.f.c.b.b(
-				boomDelay, new BombTimerCallback(this));
+				boomDelay, new DelayedActionListener2(this));
 		b().a(delayTimer);
 	}
 
@@ -1271,14 +1273,18 @@ public class GameActivity extends LayoutGameActivity implements
 		if (groups == null || groups.size() == 0) {
 			// The combo label and achievement need at least two groups across the whole chain.
 			if (comboCount > 1) {
-				OpenFeintHelper.unlockComboAchievement(
+				AchievementManager.unlockComboAchievement(
 						comboCount);
-				resultScene.showCombo(comboCount, this);
+				resultScene.showScore(comboCount, this);
 			}
 			if (comboCount > 0) {
 				game.addScore(pendingScore, comboCount);
 				updateScoreText();
 			}
+			// The chain is credited; the flamethrower and flamedrill turns end through dropTiles,
+			// whose pass is chained, so nothing of this chain may be left for them to credit again.
+			comboCount = 0;
+			pendingScore = 0;
 			wheel.setEnabled(true);
 			checkGameOver();
 		} else {
@@ -1292,7 +1298,7 @@ public class GameActivity extends LayoutGameActivity implements
 					+ 0.06F * boomTexture.m()
 					+ 0.08F * unboomTexture.m();
 			final org.anddev.andengine.f.c.b.b delayTimer = new org.anddev.andengine.f.c.b.b(
-					boomDelay, new MatchTimerCallback(this));
+					boomDelay, new ActionFinishListener(this));
 			b().a(delayTimer);
 		}
 	}
@@ -1302,7 +1308,7 @@ public class GameActivity extends LayoutGameActivity implements
 		// deltaY of 3 waits 0.6 s, and a deltaY of 0 fires at once.
 		final int deltaY = game.dropTiles();
 		final org.anddev.andengine.f.c.b.b delayTimer = new org.anddev.andengine.f.c.b.b(
-				deltaY * 0.2F, new DropTimerCallback(this));
+				deltaY * 0.2F, new SceneFinishListener(this));
 		b().a(delayTimer);
 	}
 
@@ -1310,9 +1316,9 @@ public class GameActivity extends LayoutGameActivity implements
 	 * Whether the game is over depends on whether the arm waiting on the wheel is a power.
 	 */
 	private void checkGameOver() {
-		boolean hasBody = ((Arm) wheel.getCurrentArm()).hasBody();
-		Log.i("log", "gameover " + game.isGameOver(hasBody));
-		if (game.isGameOver(hasBody)) {
+		boolean hasBody = ((Arm) wheel.getFirst()).isOpen();
+		Log.i("log", "gameover " + game.canMove(hasBody));
+		if (game.canMove(hasBody)) {
 			showGameOverMenu();
 		}
 	}
@@ -1327,18 +1333,18 @@ public class GameActivity extends LayoutGameActivity implements
 		SettingsStore.clearGame(this.getApplicationContext());
 		// The old game-over region is released but its atlas is kept, because the new image is
 		// loaded into the same atlas at 0, 0.
-		unloadTexture(levelTextures.getGameOverTexture(), false);
+		unloadTexture(levelTextures.getButtonRegion(), false);
 		org.anddev.andengine.opengl.a.b.a.c.a(ResolutionConfig.assetFolder + "winmenu/");
 
 		if (game.getBonusCount() > 0) {
-			levelTextures.setGameOverTexture(org.anddev.andengine.opengl.a.b.a.c
-					.a(levelTextures.getBackgroundAtlas(), this, "gameover3.png", 0, 0));
+			levelTextures.setButtonRegion(org.anddev.andengine.opengl.a.b.a.c
+					.a(levelTextures.getMaskTexture(), this, "gameover3.png", 0, 0));
 		} else {
-			levelTextures.setGameOverTexture(org.anddev.andengine.opengl.a.b.a.c
-					.a(levelTextures.getBackgroundAtlas(), this, "gameover1.png", 0, 0));
+			levelTextures.setButtonRegion(org.anddev.andengine.opengl.a.b.a.c
+					.a(levelTextures.getMaskTexture(), this, "gameover1.png", 0, 0));
 		}
 		scoreLayer.showScores(game.getScore(), game.getBonusCount());
-		runOnUiThread(new GameOverRunnable(this));
+		runOnUiThread(new HideViewRunnable(this));
 		this.scene.a(scoreLayer, false, false, true);
 		effectManager.pauseMusic();
 		if (game.getBonusCount() > 0) {
@@ -1354,7 +1360,7 @@ public class GameActivity extends LayoutGameActivity implements
 		this.bonusText.a(Integer
 				.toString(game.getBonusCount()));
 		// The x position is recomputed from scoreTextX and the new text on every update.
-		this.scoreText.c(ResolutionConfig.scoreTextX - this.scoreText.c(),
+		this.scoreText.c(ResolutionConfig.hudX5 - this.scoreText.c(),
 				this.scoreText.r());
 	}
 
@@ -1374,7 +1380,7 @@ public class GameActivity extends LayoutGameActivity implements
 		final org.anddev.andengine.b.c.c background = new org.anddev.andengine.b.c.c(0.0F, 0.0F, splashTexture);
 		splashScene.a(new org.anddev.andengine.b.b.a.c(background));
 
-		splashScene.a(new SplashUpdateHandler(this, splashScene));
+		splashScene.a(new GameUpdateHandler(this, splashScene));
 		return splashScene;
 	}
 
@@ -1389,18 +1395,18 @@ public class GameActivity extends LayoutGameActivity implements
 				new org.anddev.andengine.b.b.a.c(background);
 		this.scene.a(spriteBackground);
 
-		this.boardSprite = new org.anddev.andengine.b.c.c(ResolutionConfig.boardX, ResolutionConfig.boardY,
+		this.boardSprite = new org.anddev.andengine.b.c.c(ResolutionConfig.progressX1, ResolutionConfig.progressY1,
 				waterTexture);
 		this.boardSprite.a(0.731F, 1.231F, 1.307F, 1.0F);
 		// Tiles sit at column * scaleX, so scaleX is one column's step. A 320-wide water texture
 		// with a referenceWidth of 8 gives 40 per column.
 		this.scaleX = (float) waterTexture.b()
-				/ ResolutionConfig.referenceWidth;
+				/ ResolutionConfig.padX;
 		this.scaleY = (float) waterTexture.c()
-				/ ResolutionConfig.referenceHeight;
+				/ ResolutionConfig.padY;
 		this.scene.b((org.anddev.andengine.b.b_2) boardSprite);
 
-		resultScene = new ResultScene(ResolutionConfig.resultX, ResolutionConfig.resultY,
+		resultScene = new ResultScene(ResolutionConfig.hudX2, ResolutionConfig.hudX1,
 				comboTexture, resultFont);
 
 		greatSprite = new org.anddev.andengine.b.c.c((screenWidth - greatTexture.b()) / 2,
@@ -1412,22 +1418,22 @@ public class GameActivity extends LayoutGameActivity implements
 		excellentSprite.a(770, 771);
 		greatSprite.a(770, 771);
 
-		this.scoreText = new org.anddev.andengine.b.e.a(0.0F, ResolutionConfig.scoreTextY, scoreFont,
+		this.scoreText = new org.anddev.andengine.b.e.a(0.0F, ResolutionConfig.hudY2, scoreFont,
 				"0", org.anddev.andengine.c.j.LEFT, 6);
 
-		this.bonusText = new org.anddev.andengine.b.e.a(ResolutionConfig.bonusTextX, ResolutionConfig.bonusTextY,
+		this.bonusText = new org.anddev.andengine.b.e.a(ResolutionConfig.hudX3, ResolutionConfig.hudY3,
 				bonusFont, "0", org.anddev.andengine.c.j.LEFT, 3);
 
-		bacteriumSprite = new org.anddev.andengine.b.c.c(ResolutionConfig.bacteriumX, ResolutionConfig.bacteriumY,
+		bacteriumSprite = new org.anddev.andengine.b.c.c(ResolutionConfig.hudX4, ResolutionConfig.hudY4,
 				bacteriumTexture);
 		this.scene.b((org.anddev.andengine.b.b_2) bacteriumSprite);
 		this.scene.b((org.anddev.andengine.b.b_2) bonusText);
-		EngineUtils.hide(bonusText);
-		EngineUtils.hide(bacteriumSprite);
+		VisibilityHelper.setDisabled(bonusText);
+		VisibilityHelper.setDisabled(bacteriumSprite);
 		this.scene.b((org.anddev.andengine.b.b_2) scoreText);
 
-		menuButton = new ActionButton(ResolutionConfig.menuButtonX,
-				ResolutionConfig.menuButtonY, menuTexture);
+		menuButton = new ActionButton(ResolutionConfig.hudX6,
+				ResolutionConfig.hudY6, menuTexture);
 		this.scene.b((org.anddev.andengine.b.b_2) menuButton);
 		this.scene.a((org.anddev.andengine.b.b.a_2) menuButton);
 
@@ -1459,7 +1465,7 @@ public class GameActivity extends LayoutGameActivity implements
 	private org.anddev.andengine.f.c.a_2 createTimerHandler() {
 		// The HUD timer fires after 3 s.
 		return new org.anddev.andengine.f.c.b.b(3.0F,
-				new HudTimerCallback(this));
+				new ConditionalActionListener(this));
 	}
 
 	final void updateInputMode() {
@@ -1473,13 +1479,13 @@ public class GameActivity extends LayoutGameActivity implements
 	/** Shows either the score or the bonus counter with its bacterium. */
 	private void setBonusVisible(boolean visible) {
 		if (visible) {
-			EngineUtils.hide(scoreText);
-			EngineUtils.show(bacteriumSprite);
-			EngineUtils.show(bonusText);
+			VisibilityHelper.setDisabled(scoreText);
+			VisibilityHelper.setEnabled(bacteriumSprite);
+			VisibilityHelper.setEnabled(bonusText);
 		} else {
-			EngineUtils.show(scoreText);
-			EngineUtils.hide(bacteriumSprite);
-			EngineUtils.hide(bonusText);
+			VisibilityHelper.setEnabled(scoreText);
+			VisibilityHelper.setDisabled(bacteriumSprite);
+			VisibilityHelper.setDisabled(bonusText);
 		}
 	}
 
@@ -1495,9 +1501,9 @@ public class GameActivity extends LayoutGameActivity implements
 	 */
 	private void initMotionController() {
 		this.wheel = new Wheel(this.circleTexture,
-				new WheelListener(this), this.scene);
+				new GameTouchResolver(this), this.scene);
 		this.scene.b((org.anddev.andengine.b.b_2) this.wheel.getSprite());
-		wheel.init();
+		wheel.removeActiveLayer();
 		this.scene.a((org.anddev.andengine.b.b.a_2) this.wheel.getSprite());
 	}
 
@@ -1719,15 +1725,15 @@ public class GameActivity extends LayoutGameActivity implements
 		org.anddev.andengine.b.c.d spriteNode = null;
 		switch (value) {
 		case BOMB:
-			spriteNode = new PillSprite(this,
+			spriteNode = new MenuTouchButton(this,
 					0.0F, 0.0F, pillTexture);
 			break;
 		case DRILL:
-			spriteNode = new DrillSprite(this, 0.0F, 0.0F, electroTexture.s());
+			spriteNode = new InfoTouchSprite(this, 0.0F, 0.0F, electroTexture.s());
 			spriteNode.a(770, 771);
 			break;
 		case CHAMELEON:
-			spriteNode = new ChameleonSprite(this,
+			spriteNode = new OptionsTouchButton(this,
 					0.0F, 0.0F, chameleonTexture);
 
 			spriteNode.a(new org.anddev.andengine.b.a.d(new org.anddev.andengine.b.a.e(
@@ -1738,18 +1744,18 @@ public class GameActivity extends LayoutGameActivity implements
 					1.5F, 0.5F, 0.5F, 0.5F, 0.5F, 1.0F, 0.5F))));
 			break;
 		case STONE:
-			spriteNode = new StoneSprite(this, 0.0F, 0.0F, stoneTexture.s(), stoneBuffer);
+			spriteNode = new TexturedTouchSprite(this, 0.0F, 0.0F, stoneTexture.s(), stoneBuffer);
 			break;
 		case FLAMETHROWER:
-			spriteNode = new FlamethrowerSprite(this, 0.0F, 0.0F, flamethrowerTexture.s());
+			spriteNode = new LevelTouchSprite(this, 0.0F, 0.0F, flamethrowerTexture.s());
 			spriteNode.a(770, 771);
 			break;
 		case FLAMEDRILL:
-			spriteNode = new FlamedrillSprite(this, 0.0F, 0.0F, flamedrillTexture.s());
+			spriteNode = new PlayTouchSprite(this, 0.0F, 0.0F, flamedrillTexture.s());
 			spriteNode.a(770, 771);
 			break;
 		case EGG:
-			spriteNode = new EggSprite(this, 0.0F, 0.0F, eggTexture.s());
+			spriteNode = new ShopTouchSprite(this, 0.0F, 0.0F, eggTexture.s());
 			break;
 		default:
 			break;
@@ -1759,7 +1765,7 @@ public class GameActivity extends LayoutGameActivity implements
 	}
 
 	@Override
-	public void onTileRemoved(Tile pivot, boolean action, boolean great) {
+	public void onTileCleared(Tile pivot, boolean action, boolean great) {
 		if (great) {
 			showGreat();
 		}
@@ -1786,11 +1792,11 @@ public class GameActivity extends LayoutGameActivity implements
 			scene.b((org.anddev.andengine.b.b_2) sprite);
 		}
 		final org.anddev.andengine.b.a.k delayModifier = new org.anddev.andengine.b.a.k(0.3F,
-				new BonusHideListener(this, sprite));
-		final org.anddev.andengine.f.c.b.b timer = new org.anddev.andengine.f.c.b.b(0.7F, new BonusTimerCallback(this,
+				new ClearEntityListener(this, sprite));
+		final org.anddev.andengine.f.c.b.b timer = new org.anddev.andengine.f.c.b.b(0.7F, new SceneDismissListener(this,
 				sprite, delayModifier));
 		sprite.a(new org.anddev.andengine.b.a.n(0.6F, 0.01F, 1.0F,
-				new BonusShowListener(this, timer)));
+				new ResumeHudListener(this, timer)));
 	}
 
 	private void showGreat() {
@@ -1812,7 +1818,7 @@ public class GameActivity extends LayoutGameActivity implements
 	/**
 	 * A hole uses the hole effect and sound; anything else uses the boom effect.
 	 */
-	private void removeTile(Tile tile, boolean same, boolean hole) {
+	void removeTile(Tile tile, boolean same, boolean hole) {
 		final d textureRegion;
 		final a vertexBuffer;
 		if (hole) {
@@ -1827,7 +1833,7 @@ public class GameActivity extends LayoutGameActivity implements
 		} else {
 			effectManager.play(EffectType.DISAPPEAR);
 		}
-		final org.anddev.andengine.b.c.b sprite = ((ShapeNode) tile).getSprite();
+		final org.anddev.andengine.b.c.b sprite = ((ShapeNode) tile).copy();
 		// x = q() - (n() - c()) / 2. For example, q() 100, n() 60 and c() 40 give 90; y follows
 		// the same rule.
 		final org.anddev.andengine.b.c.b boomSprite = new org.anddev.andengine.b.c.b(sprite
@@ -1840,7 +1846,7 @@ public class GameActivity extends LayoutGameActivity implements
 		// The tile shrinks from 1 to 0.25 in 0.3 s, and the listener gets the effect sprite, the
 		// tile sprite, the same flag and the tile.
 		final org.anddev.andengine.b.a.n scaleModifier = new org.anddev.andengine.b.a.n(0.3F, 1.0F, 0.25F,
-				new TileRemoveListener(this, boomSprite, sprite, same, tile));
+				new DelayedSceneSwitchListener(this, boomSprite, sprite, same, tile));
 		scaleModifier.a(true);
 
 		sprite.e(sprite.c() / 2.0F, sprite.d() / 2.0F);
@@ -1853,8 +1859,8 @@ public class GameActivity extends LayoutGameActivity implements
 	}
 
 	@Override
-	public void onTileFall(Tile tile, int multiplier) {
-		final org.anddev.andengine.b.c.b sprite = ((ShapeNode) tile).getSprite();
+	public void onTileFell(Tile tile, int multiplier) {
+		final org.anddev.andengine.b.c.b sprite = ((ShapeNode) tile).copy();
 		// A fall moves the sprite by multiplier * scaleY over multiplier * 0.2 s. dropTiles waits
 		// at the same 0.2 s rate.
 		final org.anddev.andengine.b.a.l moveModifier = new org.anddev.andengine.b.a.l(multiplier * 0.2F,
@@ -1870,7 +1876,7 @@ public class GameActivity extends LayoutGameActivity implements
 	public void onTileAppear(Tile tile) {
 		effectManager.play(EffectType.APPEAR);
 		final ShapeNode shapeNode = prepareShape(tile);
-		final org.anddev.andengine.b.c.b sprite = shapeNode.getSprite();
+		final org.anddev.andengine.b.c.b sprite = shapeNode.copy();
 		shapeNode.setSprite(sprite);
 		sprite.f(0.0F);
 		final org.anddev.andengine.b.c.b boomSprite = new org.anddev.andengine.b.c.b(sprite
@@ -1882,7 +1888,7 @@ public class GameActivity extends LayoutGameActivity implements
 
 		final org.anddev.andengine.b.a.n scaleModifier = new org.anddev.andengine.b.a.n(0.1F, 0.3F, 1.0F);
 		boardSprite.b(boomSprite);
-		boomSprite.a(80L, false, new TileAppearListener(this, boomSprite, sprite,
+		boomSprite.a(80L, false, new DelayedActionListener(this, boomSprite, sprite,
 				scaleModifier));
 		scaleModifier.a(true);
 
@@ -1891,9 +1897,9 @@ public class GameActivity extends LayoutGameActivity implements
 	}
 
 	@Override
-	public void onTileDisappear(Tile tile) {
+	public void onTileRemoved(Tile tile) {
 		effectManager.play(EffectType.DISAPPEAR);
-		final org.anddev.andengine.b.c.b sprite = ((ShapeNode) tile).getSprite();
+		final org.anddev.andengine.b.c.b sprite = ((ShapeNode) tile).copy();
 		final org.anddev.andengine.b.c.b boomSprite = new org.anddev.andengine.b.c.b(sprite
 				.q()
 				- (boomTexture.n() - sprite.c()) / 2.0F,
@@ -1902,7 +1908,7 @@ public class GameActivity extends LayoutGameActivity implements
 				boomTexture.s(), boomBuffer);
 
 		final org.anddev.andengine.b.a.n scaleModifier = new org.anddev.andengine.b.a.n(0.3F, 1.0F, 0.25F,
-				new TileDisappearListener(this, boomSprite, sprite));
+				new SceneCleanupHandler(this, boomSprite, sprite));
 		scaleModifier.a(true);
 
 		sprite.e(sprite.c() / 2.0F, sprite.d() / 2.0F);
@@ -1911,7 +1917,7 @@ public class GameActivity extends LayoutGameActivity implements
 	}
 
 	@Override
-	public void onChameleonApplied(Tile tile, Power power) {
+	public void onItemPlaced(Tile tile, Power power) {
 		effectManager.play(EffectType.CHAMELEON);
 
 		final BodyNode bodyNode = (BodyNode) power;
@@ -1920,7 +1926,7 @@ public class GameActivity extends LayoutGameActivity implements
 		delayModifier.a(true);
 		bodyNode.getShape().a(delayModifier);
 		bodyNode.getShape().a(770, 771);
-		delayModifier.a(new ChameleonDelayListener(this, shapeNode));
+		delayModifier.a(new SpriteTouchListener(this, shapeNode));
 	}
 
 	@Override
@@ -1947,7 +1953,7 @@ public class GameActivity extends LayoutGameActivity implements
 	}
 
 	@Override
-	public void onHole(Tile empty, boolean fixed) {
+	public void onTileMatched(Tile empty, boolean fixed) {
 		removeTile(empty, false, true);
 		if (fixed) {
 			this.showExcellent();

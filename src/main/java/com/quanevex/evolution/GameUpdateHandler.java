@@ -25,11 +25,11 @@ class GameUpdateHandler implements org.anddev.andengine.f.c.a_2 {
     }
     if (owner.updateCount >= 1) {
       if (System.currentTimeMillis() - owner.startTime >= 3000L) {
-        owner.a_3.a(owner.mainScene);
+        owner.a_3.a(owner.scene);
         gameScene.v();
         gameScene.u();
         gameScene.w();
-        owner.showSplash();
+        owner.unloadSplash();
       }
     }
     owner.updateCount++;

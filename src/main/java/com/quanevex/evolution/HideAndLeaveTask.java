@@ -18,7 +18,7 @@ class HideAndLeaveTask implements Runnable {
     @Override
     public void run() {
         scene.u();
-        owner.owner.owner.activity.setInteractive(false);
+        owner.owner.owner.activity.processMatches(false);
     }
 
 }

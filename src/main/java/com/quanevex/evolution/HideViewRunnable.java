@@ -15,6 +15,6 @@ class HideViewRunnable implements Runnable {
   @Override
   public void run() {
     if (!ResolutionConfig.premiumEdition)
-      activity.overlayView.setVisibility(View.INVISIBLE);
+      activity.adView.setVisibility(View.INVISIBLE);
   }
 }

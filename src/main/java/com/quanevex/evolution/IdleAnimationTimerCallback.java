@@ -19,7 +19,7 @@ class IdleAnimationTimerCallback implements a {
         // The next interval lies in [1.0, 1.5), because nextFloat() returns [0, 1) and is halved
         // before adding 1.
         timerHandler.b(1.0F + activity.random.nextFloat() / 2.0F);
-        Board board = activity.gameModel.getBoard();
+        Board board = activity.game.getBoard();
         for(int i = 0; i < board.getHeight(); i++) {
             for(int j = 0; j < board.getWidth(); j++) {
                 // Only non-null, non-empty, non-stone tiles qualify, each with a 1 in 9 chance per

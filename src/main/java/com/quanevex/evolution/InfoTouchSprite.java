@@ -17,7 +17,7 @@ class InfoTouchSprite extends b {
      */
     @Override
     public boolean a(final org.anddev.andengine.e.a.a_2 paramTouchEvent, final float paramFloat1, final float paramFloat2) {
-        activity.inputController.setTouchDown(paramTouchEvent);
+        activity.wheel.onTouch(paramTouchEvent);
         return true;
     }
 

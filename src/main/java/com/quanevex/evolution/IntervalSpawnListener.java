@@ -5,13 +5,13 @@ import com.quanevex.evolution.game.BodyNode;
 import org.anddev.andengine.b.a.c;
 
 class IntervalSpawnListener implements c<org.anddev.andengine.b.b_2> {
-  final SpawnStepListener owner;
+  final SingleFallRunnable owner;
   private final BodyNode config;
   private final int column;
   private final int row;
   private final int count;
 
-  IntervalSpawnListener(SpawnStepListener owner, BodyNode config, int column, int row, int count) {
+  IntervalSpawnListener(SingleFallRunnable owner, BodyNode config, int column, int row, int count) {
     this.owner = owner;
     this.config = config;
     this.column = column;
@@ -25,7 +25,7 @@ class IntervalSpawnListener implements c<org.anddev.andengine.b.b_2> {
    */
   @Override
   public void a(org.anddev.andengine.c.a.c entity, org.anddev.andengine.b.b_2 sceneData) {
-    owner.owner.activity.spawnNode(config, column + row, count);
+    owner.owner.activity.applyItemEffect(config, column + row, count);
   }
 
   @Override

@@ -32,7 +32,7 @@ class ItemsFadeListener implements a {
       activity.removeTile(tile, false, false);
     }
     activity.a(new DetachAllTask(this, entities));
-    float totalTime = 0.3f + 0.06f * activity.board.getCount();
+    float totalTime = 0.3f + 0.06f * activity.boomTexture.m();
     if (sprites.size() == 0) totalTime = 0.0f;
     activity.b().a(new b(totalTime, new DrillStartListener(this, config)));
   }

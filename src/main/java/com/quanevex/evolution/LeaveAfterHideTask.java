@@ -18,7 +18,7 @@ class LeaveAfterHideTask implements Runnable {
     @Override
     public void run() {
         scene.u();
-        owner.owner.owner.activity.leaveScene();
+        owner.owner.owner.activity.dropTiles();
     }
 
 }

@@ -5,16 +5,16 @@ import org.anddev.andengine.b.c.b;
 
 class LeaveSceneCallback implements a {
 
-    final DrillEffect owner;
+    final FlameDisappearTimerCallback owner;
 
-    LeaveSceneCallback(DrillEffect owner) {
+    LeaveSceneCallback(FlameDisappearTimerCallback owner) {
         this.owner = owner;
     }
 
     @Override
     public void a(b paramBubbleScene) {
         // The argument is posted in a LeaveTask, reached through owner.owner.activity.
-        owner.owner.activity.postToEngine(new LeaveTask(this, paramBubbleScene));
+        owner.owner.activity.a(new LeaveTask(this, paramBubbleScene));
     }
 
 }

@@ -19,7 +19,7 @@ class LeaveTask implements Runnable {
     @Override
     public void run() {
         scene.u();
-        owner.owner.owner.activity.leaveScene();
+        owner.owner.owner.activity.dropTiles();
     }
 
 }

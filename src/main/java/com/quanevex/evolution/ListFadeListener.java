@@ -32,9 +32,9 @@ class ListFadeListener implements a {
       if (tile.copy() != null)
         activity.removeTile(tile, false, false);
     }
-    activity.a(new DetachListTask(this, entities));
-    float totalTime = 0.3f + 0.06f * activity.board.getCount();
+    activity.a(new DetachSpritesRunnable(this, entities));
+    float totalTime = 0.3f + 0.06f * activity.boomTexture.m();
     if (sprites.size() == 0) totalTime = 0.0f;
-    activity.b().a(new b(totalTime, new ListFadeDoneListener(this, config)));
+    activity.b().a(new b(totalTime, new FlameDisappearTimerCallback(this, config)));
   }
 }

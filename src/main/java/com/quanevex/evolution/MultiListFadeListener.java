@@ -41,7 +41,7 @@ class MultiListFadeListener implements a {
         activity.removeTile(tile, false, false);
     }
     activity.a(new RemoveEntitiesTask(this, firstGroup, secondGroup));
-    float totalTime = 0.3f + 0.06f * activity.board.getCount();
+    float totalTime = 0.3f + 0.06f * activity.boomTexture.m();
     if (sprites.size() == 0 && entities.size() == 0) totalTime = 0.0f;
     activity.b().a(new b(totalTime, new DrillFlameListener(this, config)));
   }

@@ -19,7 +19,7 @@ class ReleaseAndDetachTask implements Runnable {
      */
     @Override
     public void run() {
-        owner.owner.activity.scene.c(drill.getSprite());
-        owner.owner.activity.scene.c(scene);
+        owner.owner.activity.boardSprite.c(drill.getShape());
+        owner.owner.activity.boardSprite.c(scene);
     }
 }

@@ -17,6 +17,6 @@ class RemoveEntityTask implements Runnable {
 
     @Override
     public void run() {
-        owner.activity.scene.c(entity);
+        owner.activity.boardSprite.c(entity);
     }
 }

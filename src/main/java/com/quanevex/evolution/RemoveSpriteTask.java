@@ -17,7 +17,7 @@ class RemoveSpriteTask implements Runnable {
      */
     @Override
     public void run() {
-        owner.activity.layers
+        owner.activity.scene
                 .c(sprite);
     }
 }

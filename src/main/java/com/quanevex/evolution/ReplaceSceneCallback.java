@@ -19,7 +19,7 @@ class ReplaceSceneCallback implements a {
      */
     @Override
     public void a(final b paramBubbleScene) {
-        owner.activity.postToEngine(new ReplaceSceneTask(this, scene));
+        owner.activity.a(new ReplaceSceneDetachRunnable(this, scene));
     }
 
 }

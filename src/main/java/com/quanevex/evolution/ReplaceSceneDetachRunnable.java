@@ -16,6 +16,6 @@ class ReplaceSceneDetachRunnable implements Runnable {
     
     @Override
     public void run() {
-        owner.owner.activity.gameLayer.c(sprite);
+        owner.owner.activity.boardSprite.c(sprite);
     }
 }

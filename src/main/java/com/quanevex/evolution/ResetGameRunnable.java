@@ -13,10 +13,10 @@ class ResetGameRunnable implements Runnable {
      */
     @Override
     public void run() {
-        activity.mainScene.c();
-        activity.gameLayer.v();
+        activity.wheel.refreshLayers();
+        activity.boardSprite.v();
         activity.initGame();
-        activity.hud.c();
-        activity.mainScene.f();
+        activity.scene.c();
+        activity.wheel.shrink();
     }
 }

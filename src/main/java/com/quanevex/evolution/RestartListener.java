@@ -27,7 +27,7 @@ class RestartListener implements c {
      * Only the a callback acts, by switching interactivity off; b is empty.
      */
     public void a(final org.anddev.andengine.c.a.c modifier, final org.anddev.andengine.b.b_2 item) {
-        owner.activity.setInteractive(false);
+        owner.activity.processMatches(false);
     }
 
     public void b(final org.anddev.andengine.c.a.c modifier, final org.anddev.andengine.b.b_2 item) {

@@ -32,6 +32,6 @@ class ResumeHudListener implements c {
     }
 
     public void b(final org.anddev.andengine.c.a.c modifier, final org.anddev.andengine.b.b_2 item) {
-        activity.layers.a(scene);
+        activity.scene.a(scene);
     }
 }

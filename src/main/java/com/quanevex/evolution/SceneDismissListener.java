@@ -21,7 +21,7 @@ class SceneDismissListener implements a {
      */
     @Override
     public void a(final b paramBubbleScene) {
-        activity.layers.b(paramBubbleScene);
+        activity.scene.b(paramBubbleScene);
         listener.a(sceneTo);
     }
 }

@@ -16,6 +16,6 @@ class SceneFinishListener implements a {
   @Override
   public void a(b handler) {
     activity.b().b(handler);
-    activity.finishMove(true);
+    activity.processMatches(true);
   }
 }

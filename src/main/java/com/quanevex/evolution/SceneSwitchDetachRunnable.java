@@ -16,6 +16,6 @@ class SceneSwitchDetachRunnable implements Runnable {
     
     @Override
     public void run() {
-        owner.activity.gameLayer.c(sprite);
+        owner.activity.boardSprite.c(sprite);
     }
 }

@@ -17,10 +17,10 @@ class SecondFallListener implements c {
     // Once both falling pieces have reported, the fall is complete.
     @Override
     public void a(org.anddev.andengine.c.a.c modifier, org.anddev.andengine.b.b_2 entity) {
-        owner.owner.activity.soundPlayer.play(EffectType.FALL);
+        owner.owner.activity.effectManager.play(EffectType.FALL);
         // Shares fallCount with FirstFallListener; finishing order does not matter, since
         // whichever one increments it to 2 calls onFallFinished once.
         owner.owner.activity.fallCount++;
-        if (owner.owner.activity.fallCount == 2) owner.owner.activity.onFallFinished(false);
+        if (owner.owner.activity.fallCount == 2) owner.owner.activity.processMatches(false);
     }
 }

@@ -16,7 +16,7 @@ class ShowSceneCallback implements a {
      */
     @Override
     public void a(b paramBubbleScene) {
-        activity.postToEngine(new ShowSceneTask(this, paramBubbleScene));
+        activity.a(new ShowSceneDetachRunnable(this, paramBubbleScene));
     }
 
 }

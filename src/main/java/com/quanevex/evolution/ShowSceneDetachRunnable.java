@@ -16,6 +16,6 @@ class ShowSceneDetachRunnable implements Runnable {
     
     @Override
     public void run() {
-        owner.activity.gameLayer.c(sprite);
+        owner.activity.boardSprite.c(sprite);
     }
 }

@@ -23,19 +23,19 @@ class SingleFallRunnable implements Runnable {
    @Override
    public void run() {
       // The body is read from mainScene.i() before the mainScene.c() and a() calls below.
-      Arm arm = (Arm)owner.activity.mainScene.i();
+      Arm arm = (Arm)owner.activity.wheel.getFirst();
       BodyNode bodynode = arm.getBody();
-      owner.activity.mainScene.c();
-      owner.activity.mainScene.a(owner.activity.nextMotion());
-      owner.activity.gameLayer.b(sprite);
-      sprite.c((float)x * owner.activity.cellWidth, (float)y * owner.activity.cellHeight);
+      owner.activity.wheel.refreshLayers();
+      owner.activity.wheel.switchState(owner.activity.nextMotion());
+      owner.activity.boardSprite.b(sprite);
+      sprite.c((float)x * owner.activity.scaleX, (float)y * owner.activity.scaleY);
       // Reset to zero before the fall starts, as in the double fall.
       owner.activity.fallCount = 0;
       // A zero duration is replaced by a tiny positive one.
       float duration = (float)length * 0.2F;
       if (duration == 0.0F) duration = 1.0E-15F;
       // The listener gets the body captured above together with the row, fall length and column.
-      org.anddev.andengine.b.a.l fall = new org.anddev.andengine.b.a.l(duration, sprite.r(), sprite.r() + (float)length * owner.activity.cellHeight, new IntervalSpawnListener(this, bodynode, y, length, x));
+      org.anddev.andengine.b.a.l fall = new org.anddev.andengine.b.a.l(duration, sprite.r(), sprite.r() + (float)length * owner.activity.scaleY, new IntervalSpawnListener(this, bodynode, y, length, x));
       sprite.a(fall);
       fall.a(true);
    }

@@ -16,11 +16,11 @@ class StartGameAction implements ActionListener {
     public void onAction() {
         // The value comes from grid.currentValue and is set before playSprite is passed to
         // layers.a.
-        activity.playSprite.setValue(activity.grid.currentValue());
-        activity.layers.a(activity.playSprite, false, false, true);
+        activity.levelSelectScene.setUnlockedLevels(activity.game.getLevel());
+        activity.scene.a(activity.levelSelectScene, false, false, true);
         // The hint is hidden only outside the premium edition; INVISIBLE keeps its layout space.
         if (!ResolutionConfig.premiumEdition) {
-            activity.hintView.setVisibility(View.INVISIBLE);
+            activity.adView.setVisibility(View.INVISIBLE);
         }
     }
 

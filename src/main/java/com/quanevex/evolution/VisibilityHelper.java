@@ -1,6 +1,6 @@
 package com.quanevex.evolution;
 
-import com.quanevex.evolution.geometry.Region;
+import com.quanevex.evolution.geom.Region;
 
 import org.anddev.andengine.b.d.c;
 import org.anddev.andengine.b.f.a;

@@ -15,7 +15,7 @@ public class EffectManager {
     private Map effects = new HashMap();
     private c music;
 
-    public void registerEffect(EffectType type, org.anddev.andengine.d.a.b effect){
+    public void addSound(EffectType type, org.anddev.andengine.d.a.b effect){
         effects.put(type, effect);
     }
 
@@ -24,10 +24,10 @@ public class EffectManager {
     }
 
     /**
-     * A type never passed to registerEffect gets null from the map, so register every type before
+     * A type never passed to addSound gets null from the map, so register every type before
      * playing it.
      */
-    public void playEffect(EffectType type){
+    public void play(EffectType type){
         if(SettingsStore.isSoundEnabled())
             getEffect(type).d();
     }

@@ -41,8 +41,8 @@ public class ResultScene extends org.anddev.andengine.b.c.c {
 
 	private void setup(org.anddev.andengine.opengl.d.f font) {
 		a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
-		scoreText = new org.anddev.andengine.b.e.a(ResolutionConfig.resultScoreX, 
-				ResolutionConfig.resultScoreY, font, "0", 2 );
+		scoreText = new org.anddev.andengine.b.e.a(ResolutionConfig.hudY1, 
+				ResolutionConfig.powersY, font, "0", 2 );
 		b(scoreText);
 		
 		// default visibility

@@ -31,7 +31,7 @@ public class Wheel extends Link {
 	/**
 	 * Truncated to int after halving. It is the slot offset used for every node layout below.
 	 */
-	private final int half = (int) (ResolutionConfig.currentArmArea.c() / 2f);
+	private final int half = (int) (ResolutionConfig.region1.c() / 2f);
 	private final int fullCircle = 360;
 	private boolean clockwise = false;
 	private boolean enabled = true;
@@ -45,10 +45,10 @@ public class Wheel extends Link {
 			org.anddev.andengine.b.b.e scene) {
 		this.scene = scene;
 		this.wheelSprite = new DelegatingTouchSprite(this,
-				ResolutionConfig.wheelX, ResolutionConfig.wheelY, textureRegion);
+				ResolutionConfig.progressX3, ResolutionConfig.cpowersY, textureRegion);
 		this.controller = controller;
-		primaryLayer = VisibilityHelper.toTextureRegion(ResolutionConfig.currentArmArea);
-		secondaryLayer = VisibilityHelper.toTextureRegion(ResolutionConfig.nextArmArea);
+		primaryLayer = VisibilityHelper.toTextureRegion(ResolutionConfig.region1);
+		secondaryLayer = VisibilityHelper.toTextureRegion(ResolutionConfig.region2);
 		// Only secondaryLayer is passed to scene.b here; primaryLayer reaches that call only
 		// through removeActiveLayer.
 		this.scene.b((b_2) secondaryLayer);
@@ -69,9 +69,9 @@ public class Wheel extends Link {
 			org.anddev.andengine.b.c.c pSprite) {
 		if (!((Arm) getFirst()).isOpen()) {
 			if (pSceneTouchEvent.e() == 0) {
-				offsetX = pSprite.i() / 2 + ResolutionConfig.wheelX
+				offsetX = pSprite.i() / 2 + ResolutionConfig.progressX3
 						- pSceneTouchEvent.b();
-				offsetY = pSprite.i() / 2 + ResolutionConfig.wheelY
+				offsetY = pSprite.i() / 2 + ResolutionConfig.cpowersY
 						- pSceneTouchEvent.c();
 				lastAngle = Math.toDegrees(Math.atan2(offsetY, offsetX));
 				// angleOffset keeps the first touch as the zero point, so the sprite turns
@@ -81,9 +81,9 @@ public class Wheel extends Link {
 				hasStart = true;
 			} else if (pSceneTouchEvent.e() == 2) {
 				if (hasStart) {
-					float moveOffsetX = pSprite.i() / 2 + ResolutionConfig.wheelX
+					float moveOffsetX = pSprite.i() / 2 + ResolutionConfig.progressX3
 							- pSceneTouchEvent.b();
-					float moveOffsetY = pSprite.i() / 2 + ResolutionConfig.wheelY
+					float moveOffsetY = pSprite.i() / 2 + ResolutionConfig.cpowersY
 							- pSceneTouchEvent.c();
 					currentAngle = Math.toDegrees(Math.atan2(moveOffsetY, moveOffsetX));
 					touchAngle = Math.toDegrees(Math.atan2(moveOffsetY, moveOffsetX));

@@ -48,10 +48,10 @@ public class GameOverLayer extends a_2 {
 			new org.anddev.andengine.b.c.c((ResolutionConfig.layoutWidth - textures.getRegion().b())/2, (ResolutionConfig.layoutHeight - textures.getRegion().c())/2, textures.getRegion());
 		
 		okButton = 
-				new ActionButton(ResolutionConfig.okButtonX, ResolutionConfig.okButtonY, textures.getTexture());
+				new ActionButton(ResolutionConfig.wheelX1, ResolutionConfig.wheelY1, textures.getTexture());
 
 		cancelButton = 
-				new ActionButton(ResolutionConfig.cancelButtonX, ResolutionConfig.cancelButtonY, textures.getMaskTexture());
+				new ActionButton(ResolutionConfig.wheelX2, ResolutionConfig.wheelY2, textures.getMaskTexture());
 		b((b_2) panel);
 		panel.b(okButton);
 		panel.b(cancelButton);

@@ -88,37 +88,37 @@ public class LevelSelectScene extends a_2 {
     private void createMenuItems(){
         // Index i holds level i + 1. updateLevelButtons compares the index against the unlocked
         // count, so this order must be kept.
-        levelButtons[0] = createLevelButton(ResolutionConfig.level1X, ResolutionConfig.level1Y, resourceManager.getPauseRegion(), "Level 1");
-        levelButtons[1] = createLevelButton(ResolutionConfig.level2X, ResolutionConfig.level2Y, resourceManager.getResumeRegion(), "Level 2");
-        levelButtons[2] = createLevelButton(ResolutionConfig.level3X, ResolutionConfig.level3Y, resourceManager.getSoundRegion(), "Level 3");
-        levelButtons[3] = createLevelButton(ResolutionConfig.level4X, ResolutionConfig.level4Y, resourceManager.getMusicRegion(), "Level 4");
-        levelButtons[4] = createLevelButton(ResolutionConfig.level5X, ResolutionConfig.level5Y, resourceManager.getScoreRegion(), "Level 5");
-        levelButtons[5] = createLevelButton(ResolutionConfig.level6X, ResolutionConfig.level6Y, resourceManager.getLeaderboardRegion(), "Level 6");
-        levelButtons[6] = createLevelButton(ResolutionConfig.level7X, ResolutionConfig.level7Y, resourceManager.getStartRegion(), "Level 7");
-        levelButtons[7] = createLevelButton(ResolutionConfig.level8X, ResolutionConfig.level8Y, resourceManager.getRetryRegion(), "Level 8");
+        levelButtons[0] = createLevelButton(ResolutionConfig.buyX1, ResolutionConfig.buyY1, resourceManager.getPauseRegion(), "Level 1");
+        levelButtons[1] = createLevelButton(ResolutionConfig.buyX2, ResolutionConfig.buyY2, resourceManager.getResumeRegion(), "Level 2");
+        levelButtons[2] = createLevelButton(ResolutionConfig.buyX3, ResolutionConfig.buyY3, resourceManager.getSoundRegion(), "Level 3");
+        levelButtons[3] = createLevelButton(ResolutionConfig.buyX4, ResolutionConfig.buyY4, resourceManager.getMusicRegion(), "Level 4");
+        levelButtons[4] = createLevelButton(ResolutionConfig.buyX5, ResolutionConfig.buyY5, resourceManager.getScoreRegion(), "Level 5");
+        levelButtons[5] = createLevelButton(ResolutionConfig.buyX6, ResolutionConfig.buyY6, resourceManager.getLeaderboardRegion(), "Level 6");
+        levelButtons[6] = createLevelButton(ResolutionConfig.buyX7, ResolutionConfig.buyY7, resourceManager.getStartRegion(), "Level 7");
+        levelButtons[7] = createLevelButton(ResolutionConfig.buyX8, ResolutionConfig.buyY8, resourceManager.getRetryRegion(), "Level 8");
         if(ResolutionConfig.premiumEdition) {
-            levelButtons[8] = createLevelButton(ResolutionConfig.level9X, ResolutionConfig.level9Y, resourceManager.getExitRegion(), "Level 9");
-            levelButtons[9] = createLevelButton(ResolutionConfig.level10X, ResolutionConfig.level10Y, resourceManager.getHelpRegion(), "Level 10");
+            levelButtons[8] = createLevelButton(ResolutionConfig.buyX9, ResolutionConfig.buyY9, resourceManager.getExitRegion(), "Level 9");
+            levelButtons[9] = createLevelButton(ResolutionConfig.buyX10, ResolutionConfig.buyY10, resourceManager.getHelpRegion(), "Level 10");
         }
-        musicToggle = createToggle(ResolutionConfig.musicToggleX, ResolutionConfig.musicToggleY,
+        musicToggle = createToggle(ResolutionConfig.powersX2, ResolutionConfig.powersY2,
                 resourceManager.getOverlayTexture(),
                 "Music", resourceManager.getFont());
-        soundToggle = createToggle(ResolutionConfig.soundToggleX, ResolutionConfig.soundToggleY,
+        soundToggle = createToggle(ResolutionConfig.powersX1, ResolutionConfig.powersY1,
                 resourceManager.getOverlayTexture().s(),
                 "Sound", resourceManager.getFont());
         // On the nook edition vibroToggle stays null. Every later use is guarded by the same flag.
         if(!ResolutionConfig.nookEdition)
-            vibroToggle = createToggle(ResolutionConfig.vibroToggleX, ResolutionConfig.vibroToggleY,
+            vibroToggle = createToggle(ResolutionConfig.powersX3, ResolutionConfig.powersY3,
                     resourceManager.getOverlayTexture().s(),
                     "Vibro", resourceManager.getFont());
 
-        levelsButton = new ActionButton(ResolutionConfig.levelsButtonX, ResolutionConfig.levelsButtonY,
+        levelsButton = new ActionButton(ResolutionConfig.bucketsX3, ResolutionConfig.bucketsY3,
                 resourceManager.getFontTexture());
-        achievementsButton = new ActionButton(ResolutionConfig.achievementsButtonX, ResolutionConfig.achievementsButtonY,
+        achievementsButton = new ActionButton(ResolutionConfig.bucketsX4, ResolutionConfig.bucketsY4,
                 resourceManager.getMainTexture());
-        leaderboardButton = new ActionButton(ResolutionConfig.leaderboardButtonX, ResolutionConfig.leaderboardButtonY,
+        leaderboardButton = new ActionButton(ResolutionConfig.bucketsX5, ResolutionConfig.bucketsY5,
                 resourceManager.getMenuTexture());
-        shopButton = new ActionButton(ResolutionConfig.shopButtonX, ResolutionConfig.shopButtonY,
+        shopButton = new ActionButton(ResolutionConfig.bucketsX6, ResolutionConfig.bucketsY6,
                 resourceManager.getButtonTexture());
 
         // The ad sprite only appears in the non-premium edition. Example: a width of 480 and a
@@ -126,7 +126,7 @@ public class LevelSelectScene extends a_2 {
         if(!ResolutionConfig.premiumEdition){
             // centered horizontally on the camera width
             org.anddev.andengine.b.c.c adSprite = new org.anddev.andengine.b.c.c(
-                    (engine.e() - resourceManager.getBackRegion().b()) / 2.0F, ResolutionConfig.adSpriteY,
+                    (engine.e() - resourceManager.getBackRegion().b()) / 2.0F, ResolutionConfig.ggX1,
                     resourceManager.getBackRegion());
             this.b(adSprite);
         }
@@ -168,7 +168,7 @@ public class LevelSelectScene extends a_2 {
      * Normal and bonus mode use the same layer type and differ only in the listener passed here.
      */
     private a_2 createModeScene(final DualChoiceListener listener) {
-        return new GameOverLayer(engine, activity.getMenuSpriteLayout(), listener);
+        return new GameOverLayer(engine, activity.getConfirmationTextures(), listener);
     }
 
     final void openNormalMode() {

@@ -60,16 +60,16 @@ public class ScoreLayer extends a_2 {
 		// bestScoreText is hidden and the replay button takes the alternate position.
 		if (score > 0) {
 			replayButton = 
-					new ActionButton(ResolutionConfig.replayButtonX, ResolutionConfig.replayButtonY, textures.getTexture());
+					new ActionButton(ResolutionConfig.ggX2, ResolutionConfig.safeX1, textures.getTexture());
 		} else {
 			replayButton = 
-					new ActionButton(ResolutionConfig.replayButtonNoBestX, ResolutionConfig.replayButtonNoBestY, textures.getTexture());
+					new ActionButton(ResolutionConfig.safeX2, ResolutionConfig.safeY1, textures.getTexture());
 		}
 		scoreText = 
-				new org.anddev.andengine.b.e.a(0f, ResolutionConfig.scoreTextY, textures.getFontMap(), "0",
+				new org.anddev.andengine.b.e.a(0f, ResolutionConfig.safeX5, textures.getFontMap(), "0",
 						org.anddev.andengine.c.j.LEFT, 6);
 		bestScoreText = 
-				new org.anddev.andengine.b.e.a(ResolutionConfig.bestScoreTextX, ResolutionConfig.bestScoreTextY,
+				new org.anddev.andengine.b.e.a(ResolutionConfig.safeX4, ResolutionConfig.safeX3,
 						textures.getTileset(), "0", org.anddev.andengine.c.j.LEFT, 2);
 		b((b_2) panel);
 		panel.b(replayButton);

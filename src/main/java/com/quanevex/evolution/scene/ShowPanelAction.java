@@ -17,7 +17,7 @@ class ShowPanelAction implements ActionListener {
 
 	@Override
 	public void onAction() {
-		owner.menuLayer.c();
+		owner.activity.getScene().c();
 		// The ad view is made visible only outside the premium edition; premium builds leave it
 		// untouched.
 		if (!ResolutionConfig.premiumEdition) {

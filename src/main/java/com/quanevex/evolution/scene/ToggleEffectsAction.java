@@ -19,9 +19,9 @@ class ToggleEffectsAction implements ActionListener {
 		// Reads the stored setting back instead of the toggle, so the player follows what was
 		// saved.
 		if (SettingsStore.isMusicEnabled()) {
-			owner.effectManager.a();	
+			owner.effectManager.playMusic();	
 		} else {
-			owner.effectManager.c();
+			owner.effectManager.pauseMusic();
 		}
 		
 	}

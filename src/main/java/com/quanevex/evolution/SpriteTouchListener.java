@@ -1,0 +1,48 @@
+package com.quanevex.evolution;
+
+import com.quanevex.evolution.game.ShapeNode;
+
+import org.anddev.andengine.b.a.c;
+
+/**
+ * Listener of the chameleon's delay in onItemPlaced. When it ends, the chameleon is detached and
+ * the tile Game created in its place grows on the board; RestartListener then ends the turn.
+ */
+class SpriteTouchListener implements c {
+
+    private final ShapeNode tile;
+    final GameActivity activity;
+
+    SpriteTouchListener(final GameActivity activity, final ShapeNode tile) {
+        super();
+        this.activity = activity;
+        this.tile = tile;
+    }
+
+    @Override
+    public void a(final org.anddev.andengine.c.a.c modifier, final Object item) {
+        a(modifier, (org.anddev.andengine.b.b_2) item);
+    }
+
+    @Override
+    public void b(final org.anddev.andengine.c.a.c modifier, final Object item) {
+        b(modifier, (org.anddev.andengine.b.b_2) item);
+    }
+
+    public void a(final org.anddev.andengine.c.a.c modifier, final org.anddev.andengine.b.b_2 item) {
+        activity.a(new DetachBackTask(this, item));
+        final org.anddev.andengine.b.c.b sprite = tile.copy();
+        sprite.c(tile.getColumn() * activity.scaleX, tile.getRow() * activity.scaleY);
+        sprite.e(sprite.c() / 2.0F, sprite.d() / 2.0F);
+        sprite.f(0.0F);
+        activity.boardSprite.b(sprite);
+        final org.anddev.andengine.b.a.n scaleModifier = new org.anddev.andengine.b.a.n(0.3F, 0.0F, 1.0F,
+                new RestartListener(this));
+        scaleModifier.a(true);
+        sprite.a(scaleModifier);
+    }
+
+    public void b(final org.anddev.andengine.c.a.c modifier, final org.anddev.andengine.b.b_2 item) {
+    }
+
+}
