@@ -11,7 +11,7 @@ class ActionFinishListener implements a {
   }
 
   /**
-   * Unregisters itself first, so showScoreBonus runs once.
+   * Unregisters itself first, so dropTiles runs once.
    */
   @Override
   public void a(b handler) {

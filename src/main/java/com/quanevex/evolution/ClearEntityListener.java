@@ -33,7 +33,7 @@ class ClearEntityListener implements c {
     }
 
     /**
-     * Removal of the stored sprite is posted through postToEngine on the b callback.
+     * Removal of the stored sprite is posted through activity.a on the b callback.
      */
     public void b(final org.anddev.andengine.c.a.c modifier, final org.anddev.andengine.b.b_2 item) {
         activity.a(new RemoveSpriteTask(this, scene));

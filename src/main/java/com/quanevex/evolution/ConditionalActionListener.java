@@ -11,7 +11,7 @@ class ConditionalActionListener implements a {
   }
 
   /**
-   * Calls handler.l() instead of unregistering. updateInputMode runs only while getPendingCount()
+   * Calls handler.l() instead of unregistering. updateInputMode runs only while getBonusCount()
    * is above zero.
    */
   @Override

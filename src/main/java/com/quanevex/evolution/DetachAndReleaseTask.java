@@ -22,7 +22,7 @@ class DetachAndReleaseTask implements Runnable {
     private final b scene;
 
     /**
-     * entity is handed to activity.scene.c before callback is passed to scene.a.
+     * entity is handed to activity.boardSprite.c before callback is passed to scene.a.
      */
     @Override
     public void run() {

@@ -11,7 +11,7 @@ class DetachBackTask implements Runnable {
     }
 
     /**
-     * It passes the stored b_2 to owner.activity.scene.c.
+     * It passes the stored b_2 to owner.activity.boardSprite.c.
      */
     @Override
     public void run() {

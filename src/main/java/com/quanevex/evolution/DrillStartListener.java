@@ -16,7 +16,7 @@ class DrillStartListener implements a {
     }
 
     /**
-     * Order matters: the DRILL_DISAPPEAR effect plays, the overlay gets the argument, then the
+     * Order matters: the DRILL_DISAPPEAR effect plays, the timer is unregistered, then the
      * drill sprite's a starts with DrillFinishCallback.
      */
     @Override

@@ -19,7 +19,7 @@ class FirstFallListener implements c {
     public void a(org.anddev.andengine.c.a.c modifier, org.anddev.andengine.b.b_2 entity) {
         owner.owner.activity.effectManager.play(EffectType.FALL);
         // fallCount is shared with SecondFallListener and reset to 0 before both start, so only
-        // the second finisher reaches 2 and calls onFallFinished.
+        // the second finisher reaches 2 and calls processMatches.
         owner.owner.activity.fallCount++;
         if (owner.owner.activity.fallCount == 2) owner.owner.activity.processMatches(false);
     }

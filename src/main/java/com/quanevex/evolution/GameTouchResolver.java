@@ -30,8 +30,8 @@ class GameTouchResolver implements ConditionCheck {
             final d shape = ((Arm) activity.wheel.getFirst()).getBody().getShape();
             final float touchX = shape.h()[0];
             final float touchY = shape.h()[1];
-            // Off activity.scene.a, the drop is cancelled if the point lies in the input region;
-            // otherwise an ad is shown and the selection cleared.
+            // Off the board, the drop is cancelled if the point lies on the wheel;
+            // otherwise the device vibrates and the wheel is tinted.
             if (!activity.boardSprite.a(touchX, touchY)) {
                 if (activity.wheel.getSprite().a(touchX, touchY)) {
                     activity.wheel.shrink();
@@ -54,7 +54,7 @@ class GameTouchResolver implements ConditionCheck {
                 activity.wheel.enlarge();
                 return false;
             }
-            // This path posts DrillSpawnTask without putting anything into the grid here.
+            // This path posts SingleFallRunnable without putting anything into the grid here.
             activity.a(new SingleFallRunnable(this, shape, column, row, value));
             return true;
         }
@@ -64,7 +64,7 @@ class GameTouchResolver implements ConditionCheck {
         final float touchY = copy.h()[1];
         final float touchX2 = copy2.h()[0];
         final float touchY2 = copy2.h()[1];
-        // If either part lands off activity.scene, the whole move fails; the region check cancels
+        // If either part lands off the board, the whole move fails; the region check cancels
         // when either point is inside it.
         if (!activity.boardSprite.a(touchX, touchY) || !activity.boardSprite.a(touchX2, touchY2)) {
             if (activity.wheel.getSprite().a(touchX, touchY)

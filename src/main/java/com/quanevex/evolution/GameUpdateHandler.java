@@ -13,8 +13,8 @@ class GameUpdateHandler implements org.anddev.andengine.f.c.a_2 {
 
   /**
    * The first update loads resources, builds the scene and starts the game. From the second update
-   * on, it checks whether 3000 ms have passed since startTime before switching to mainScene and
-   * showing the splash.
+   * on, it checks whether 3000 ms have passed since startTime before switching to scene and
+   * unloading the splash.
    */
   @Override
   public void a(float pSecondsElapsed) {

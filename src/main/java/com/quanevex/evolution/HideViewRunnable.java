@@ -10,7 +10,7 @@ class HideViewRunnable implements Runnable {
   }
 
   /**
-   * Premium keeps the overlay shown. Only other editions hide it.
+   * Premium has no banner. Only other editions hide it.
    */
   @Override
   public void run() {

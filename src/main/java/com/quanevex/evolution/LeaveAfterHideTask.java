@@ -13,7 +13,7 @@ class LeaveAfterHideTask implements Runnable {
     }
 
     /**
-     * It calls u() on the scene before leaveScene on the activity.
+     * It calls u() on the scene before dropTiles on the activity.
      */
     @Override
     public void run() {

@@ -14,7 +14,7 @@ class LeaveTask implements Runnable {
     }
 
     /**
-     * scene.u() runs first, then the activity's leaveScene.
+     * scene.u() runs first, then the activity's dropTiles.
      */
     @Override
     public void run() {

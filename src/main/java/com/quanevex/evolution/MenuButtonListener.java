@@ -17,7 +17,7 @@ class MenuButtonListener implements ActionListener {
   @Override
   public void onAction() {
     if (activity.hasSavedGame) {
-      activity.menuScene.a(activity.dialogScene, false, false, true);
+      activity.menuScene.a(activity.dialog, false, false, true);
     } else {
       SettingsStore.clearGame(activity.getApplicationContext());
       SettingsStore.saveVersion(activity.getApplicationContext());

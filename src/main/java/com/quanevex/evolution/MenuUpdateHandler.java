@@ -16,7 +16,7 @@ class MenuUpdateHandler implements org.anddev.andengine.f.c.a_2 {
   @Override
   public void a(float pSecondsElapsed) {
     if (SettingsStore.isMusicEnabled()) {
-      activity.music.e();
+      activity.musicPlayer.e();
     }
     activity.menuScene.b(this);
   }

@@ -3,7 +3,7 @@ package com.quanevex.evolution;
 import org.anddev.andengine.b.c.b;
 
 /**
- * Runnable that passes entity to owner.activity.scene.c when run.
+ * Runnable that passes entity to owner.activity.boardSprite.c when run.
  */
 class RemoveEntityTask implements Runnable {
     private final b entity;

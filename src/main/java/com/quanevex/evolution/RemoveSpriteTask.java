@@ -13,7 +13,7 @@ class RemoveSpriteTask implements Runnable {
     }
 
     /**
-     * The sprite goes to layers.c, not to activity.scene.
+     * The sprite goes to activity.scene.c, not to the board.
      */
     @Override
     public void run() {

@@ -15,7 +15,7 @@ class ReplaceSceneCallback implements a {
     }
 
     /**
-     * The argument is ignored; ReplaceSceneTask gets the scene stored at construction.
+     * The argument is ignored; ReplaceSceneDetachRunnable gets the scene stored at construction.
      */
     @Override
     public void a(final b paramBubbleScene) {

@@ -8,8 +8,8 @@ class ResetGameRunnable implements Runnable {
     }
     
     /**
-     * Runs the reset steps in fixed order, with initGame after the scene and layer calls and
-     * before hud.c.
+     * Runs the reset steps in fixed order, with initGame after the wheel and board calls and
+     * before the child scene is cleared.
      */
     @Override
     public void run() {

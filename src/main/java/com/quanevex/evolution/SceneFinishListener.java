@@ -11,7 +11,7 @@ class SceneFinishListener implements a {
   }
 
   /**
-   * Unregisters itself before finishMove(true) so this step cannot run twice.
+   * Unregisters itself before processMatches(true) so this step cannot run twice.
    */
   @Override
   public void a(b handler) {

@@ -19,7 +19,7 @@ class SecondFallListener implements c {
     public void a(org.anddev.andengine.c.a.c modifier, org.anddev.andengine.b.b_2 entity) {
         owner.owner.activity.effectManager.play(EffectType.FALL);
         // Shares fallCount with FirstFallListener; finishing order does not matter, since
-        // whichever one increments it to 2 calls onFallFinished once.
+        // whichever one increments it to 2 calls processMatches once.
         owner.owner.activity.fallCount++;
         if (owner.owner.activity.fallCount == 2) owner.owner.activity.processMatches(false);
     }

@@ -12,7 +12,7 @@ class ShowSceneCallback implements a {
     }
 
     /**
-     * The received scene is posted through postToEngine inside a ShowSceneTask.
+     * The received scene is posted through activity.a inside a ShowSceneDetachRunnable.
      */
     @Override
     public void a(b paramBubbleScene) {

@@ -22,7 +22,7 @@ class SingleFallRunnable implements Runnable {
 
    @Override
    public void run() {
-      // The body is read from mainScene.i() before the mainScene.c() and a() calls below.
+      // The body is read from the active arm before refreshLayers and switchState below.
       Arm arm = (Arm)owner.activity.wheel.getFirst();
       BodyNode bodynode = arm.getBody();
       owner.activity.wheel.refreshLayers();

@@ -14,11 +14,11 @@ class StartGameAction implements ActionListener {
 
     @Override
     public void onAction() {
-        // The value comes from grid.currentValue and is set before playSprite is passed to
-        // layers.a.
+        // The value comes from game.getLevel and is set before levelSelectScene is passed to
+        // scene.a.
         activity.levelSelectScene.setUnlockedLevels(activity.game.getLevel());
         activity.scene.a(activity.levelSelectScene, false, false, true);
-        // The hint is hidden only outside the premium edition; INVISIBLE keeps its layout space.
+        // The banner is hidden only outside the premium edition; INVISIBLE keeps its layout space.
         if (!ResolutionConfig.premiumEdition) {
             activity.adView.setVisibility(View.INVISIBLE);
         }

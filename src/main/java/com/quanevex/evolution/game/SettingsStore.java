@@ -148,6 +148,7 @@ public class SettingsStore {
 		state.setNextBonus((gamePreferences.getBoolean("isNextBonus", false)));
 		state.setCurrentBonus((gamePreferences.getBoolean("isCurrentBonus", false)));
 		state.setContinuing((gamePreferences.getBoolean("isContinue", false)));
+		state.setMotion(gamePreferences.getLong("motion", 0));
 		// Always reads padY by padX cells, whatever size was saved. Missing cells read as 0.
 		int[][] elements = new int[ResolutionConfig.padY][ResolutionConfig.padX];
 		for (int i = 0; i < ResolutionConfig.padY; i++) {

@@ -1,0 +1,21 @@
+// Stands in for the game engine (AndEngine) API: RectangleVertexBuffer, the quad size a sprite is drawn at.
+package org.anddev.andengine.opengl.b;
+
+public class a extends org.anddev.andengine.opengl.e.BufferObject {
+
+	private final int drawType;
+	private final boolean managed;
+	private float width;
+	private float height;
+
+	public a(final int pDrawType, final boolean pManaged) {
+		this.drawType = pDrawType;
+		this.managed = pManaged;
+	}
+
+	/** update */
+	public void a(final float pWidth, final float pHeight) {
+		this.width = pWidth;
+		this.height = pHeight;
+	}
+}
