@@ -19,7 +19,6 @@ public class e extends Entity {
 	private boolean touchAreaBindingEnabled;
 	private a_2 boundTouchArea;
 	private boolean touchTraversalFrontToBack;
-	private e parentScene;
 	private e childScene;
 	private boolean childSceneModalDraw;
 	private boolean childSceneModalUpdate;
@@ -79,7 +78,6 @@ public class e extends Entity {
 
 	/** setChildScene: drawn on top; modal update pauses this scene, modal touch keeps touches from it. */
 	public void a(final e pChildScene, final boolean pModalDraw, final boolean pModalUpdate, final boolean pModalTouch) {
-		pChildScene.parentScene = this;
 		this.childScene = pChildScene;
 		this.childSceneModalDraw = pModalDraw;
 		this.childSceneModalUpdate = pModalUpdate;

@@ -4,7 +4,6 @@ package org.anddev.andengine.b.c;
 public class TiledSprite extends d {
 
 	private final org.anddev.andengine.opengl.a.d.d textureRegion;
-	private final org.anddev.andengine.opengl.b.a vertexBuffer;
 	private int currentTileIndex;
 
 	public TiledSprite(final float pX, final float pY, final org.anddev.andengine.opengl.a.d.d pTextureRegion) {
@@ -15,7 +14,6 @@ public class TiledSprite extends d {
 			final org.anddev.andengine.opengl.b.a pVertexBuffer) {
 		super(pX, pY, pTextureRegion.n(), pTextureRegion.o());
 		this.textureRegion = pTextureRegion;
-		this.vertexBuffer = pVertexBuffer;
 	}
 
 	/** getTextureRegion */

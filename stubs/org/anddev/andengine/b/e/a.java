@@ -3,14 +3,9 @@ package org.anddev.andengine.b.e;
 
 public class a extends b {
 
-	private final org.anddev.andengine.c.j horizontalAlign;
-	private final int charactersMaximum;
-
 	public a(final float pX, final float pY, final org.anddev.andengine.opengl.d.e pFont, final String pText,
 			final org.anddev.andengine.c.j pHorizontalAlign, final int pCharactersMaximum) {
 		super(pX, pY, pFont, pText);
-		this.horizontalAlign = pHorizontalAlign;
-		this.charactersMaximum = pCharactersMaximum;
 	}
 
 	public a(final float pX, final float pY, final org.anddev.andengine.opengl.d.e pFont, final String pText,

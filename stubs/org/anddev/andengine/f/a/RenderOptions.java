@@ -3,11 +3,8 @@ package org.anddev.andengine.f.a;
 
 public class RenderOptions {
 
-	private boolean disableExtensionVertexBufferObjects;
-
-	/** disableExtensionVertexBufferObjects */
+	/** disableExtensionVertexBufferObjects: there are no vertex buffer objects here. */
 	public RenderOptions b() {
-		this.disableExtensionVertexBufferObjects = true;
 		return this;
 	}
 }

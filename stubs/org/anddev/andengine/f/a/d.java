@@ -5,7 +5,6 @@ public class d {
 
 	private final boolean fullscreen;
 	private final a_2 screenOrientation;
-	private final org.anddev.andengine.f.a.a.IResolutionPolicy resolutionPolicy;
 	private final org.anddev.andengine.f.b.a_2 camera;
 	private final RenderOptions renderOptions = new RenderOptions();
 	private boolean needsSound;
@@ -15,7 +14,6 @@ public class d {
 			final org.anddev.andengine.f.a.a.IResolutionPolicy pResolutionPolicy, final org.anddev.andengine.f.b.a_2 pCamera) {
 		this.fullscreen = pFullscreen;
 		this.screenOrientation = pScreenOrientation;
-		this.resolutionPolicy = pResolutionPolicy;
 		this.camera = pCamera;
 	}
 

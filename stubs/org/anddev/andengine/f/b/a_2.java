@@ -3,14 +3,10 @@ package org.anddev.andengine.f.b;
 
 public class a_2 {
 
-	private final float x;
-	private final float y;
 	private final float width;
 	private final float height;
 
 	public a_2(final float pX, final float pY, final float pWidth, final float pHeight) {
-		this.x = pX;
-		this.y = pY;
 		this.width = pWidth;
 		this.height = pHeight;
 	}

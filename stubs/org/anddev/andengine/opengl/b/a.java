@@ -3,14 +3,10 @@ package org.anddev.andengine.opengl.b;
 
 public class a extends org.anddev.andengine.opengl.e.BufferObject {
 
-	private final int drawType;
-	private final boolean managed;
 	private float width;
 	private float height;
 
 	public a(final int pDrawType, final boolean pManaged) {
-		this.drawType = pDrawType;
-		this.managed = pManaged;
 	}
 
 	/** update */

@@ -6,13 +6,11 @@ import android.graphics.Typeface;
 
 public class e {
 
-	protected final org.anddev.andengine.opengl.a.a_2 texture;
 	protected final Paint paint = new Paint();
 	private final float size;
 
 	public e(final org.anddev.andengine.opengl.a.a_2 pTexture, final Typeface pTypeface, final float pSize,
 			final boolean pAntiAlias, final int pColor) {
-		this.texture = pTexture;
 		this.size = pSize;
 		this.paint.setTypeface(pTypeface);
 		this.paint.setTextSize(pSize);

@@ -6,13 +6,11 @@ import android.graphics.Typeface;
 public class f extends e {
 
 	private final float strokeWidth;
-	private final int strokeColor;
 
 	public f(final org.anddev.andengine.opengl.a.a_2 pTexture, final Typeface pTypeface, final float pSize,
 			final boolean pAntiAlias, final int pColor, final float pStrokeWidth, final int pStrokeColor) {
 		super(pTexture, pTypeface, pSize, pAntiAlias, pColor);
 		this.strokeWidth = pStrokeWidth;
-		this.strokeColor = pStrokeColor;
 	}
 
 	/** The outline adds its width on both sides. */

@@ -3,18 +3,11 @@ package org.anddev.andengine.opengl.a.b.a;
 
 public class a_2 implements org.anddev.andengine.opengl.a.a_2 {
 
-	private final int width;
-	private final int height;
-	private boolean built;
-
 	public a_2(final int pWidth, final int pHeight, final org.anddev.andengine.opengl.a.c_2 pTextureOptions) {
-		this.width = pWidth;
-		this.height = pHeight;
 	}
 
 	/** build: each region already knows its size from its image, so there is nothing left to place. */
 	public void a(final org.anddev.andengine.opengl.a.b.b.ITextureBuilder pTextureBuilder)
 			throws org.anddev.andengine.opengl.a.b.b.a.d {
-		this.built = true;
 	}
 }

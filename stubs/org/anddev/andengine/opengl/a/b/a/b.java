@@ -3,16 +3,10 @@ package org.anddev.andengine.opengl.a.b.a;
 
 public class b implements org.anddev.andengine.opengl.a.a_2 {
 
-	private final int width;
-	private final int height;
-
 	public b(final int pWidth, final int pHeight, final org.anddev.andengine.opengl.a.c_2 pTextureOptions) {
-		this.width = pWidth;
-		this.height = pHeight;
 	}
 
 	public b(final int pWidth, final int pHeight, final org.anddev.andengine.opengl.a.e.b pBitmapTextureFormat,
 			final org.anddev.andengine.opengl.a.c_2 pTextureOptions) {
-		this(pWidth, pHeight, pTextureOptions);
 	}
 }
