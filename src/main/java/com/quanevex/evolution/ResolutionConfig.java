@@ -178,9 +178,10 @@ public class ResolutionConfig {
     powersY = 139;
     cpowersY = 111 - hudOffset;
 
-    // The second Region argument is shifted by hudOffset, the same way as the HUD y values.
-    region1 = new Region(190, 169 - hudOffset, 121, 121);
-    region2 = new Region(47, 164 - hudOffset, 74, 119);
+    // The second and fourth Region arguments are shifted by hudOffset, the same way as the HUD y
+    // values.
+    region1 = new Region(190, 169 - hudOffset, 121, 121 - hudOffset);
+    region2 = new Region(47, 164 - hudOffset, 74, 119 - hudOffset);
 
     // Only premium has a third buy row (buyX9/buyX10 at y 800). The other branch leaves
     // buyX9..buyY10 at whatever they held before.
@@ -258,8 +259,8 @@ public class ResolutionConfig {
     powersY = 78;
     cpowersY = 46 - hudOffset;
 
-    region1 = new Region(104, 74 - hudOffset, 60, 60);
-    region2 = new Region(25, 68 - hudOffset, 43, 61);
+    region1 = new Region(104, 74 - hudOffset, 60, 60 - hudOffset);
+    region2 = new Region(25, 68 - hudOffset, 43, 61 - hudOffset);
 
     // the premium layout lifts the rows below by this amount
     int premiumShift = 0;
@@ -334,8 +335,8 @@ public class ResolutionConfig {
     powersY = 114;
     cpowersY = 66 - hudOffset;
 
-    region1 = new Region(158, 112 - hudOffset, 98, 98);
-    region2 = new Region(41, 110 - hudOffset, 49, 98);
+    region1 = new Region(158, 112 - hudOffset, 98, 98 - hudOffset);
+    region2 = new Region(41, 110 - hudOffset, 49, 98 - hudOffset);
 
     // Only the buy rows differ between the two branches. The powers, buckets and ggX1 values are
     // identical in both.

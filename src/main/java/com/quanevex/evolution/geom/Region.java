@@ -39,11 +39,4 @@ public class Region {
 	public int c() {
 		return width;
 	}
-
-	/**
-	 * Whether the point lies inside the rectangle, edges included.
-	 */
-	public boolean a(float pX, float pY) {
-		return pX >= x && pX <= x + width && pY >= y && pY <= y + height;
-	}
 }
