@@ -14,7 +14,7 @@ class ClearTask implements Runnable {
     }
 
     /**
-     * scene.u() runs before interactivity is switched off.
+     * scene.u() runs before processMatches(false).
      */
     @Override
     public void run() {

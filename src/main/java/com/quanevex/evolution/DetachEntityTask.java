@@ -1,7 +1,7 @@
 package com.quanevex.evolution;
 
 /**
- * Runnable that passes entity to owner.activity.boardSprite.c; owner serves only to reach the activity.
+ * Runnable that passes entity to activity.boardSprite.c; owner serves only to reach the activity.
  */
 class DetachEntityTask implements Runnable {
     private final org.anddev.andengine.b.b_2 entity;

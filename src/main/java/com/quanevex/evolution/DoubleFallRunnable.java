@@ -32,8 +32,8 @@ class DoubleFallRunnable implements Runnable {
         owner.activity.wheel.switchState(owner.activity.nextMotion());
         owner.activity.boardSprite.b(sprite1);
         owner.activity.boardSprite.b(sprite2);
-        // Places each sprite at its grid cell, e.g. column 3 and row 2 give (3 * cellWidth, 2 *
-        // cellHeight).
+        // Places each sprite at its grid cell, e.g. column 3 and row 2 give (3 * scaleX, 2 *
+        // scaleY).
         sprite1.c((float)x1 * owner.activity.scaleX, (float)y1 * owner.activity.scaleY);
         sprite2.c((float)x2 * owner.activity.scaleX, (float)y2 * owner.activity.scaleY);
         // Must be reset before either modifier starts, since each listener counts up to exactly 2
@@ -42,7 +42,7 @@ class DoubleFallRunnable implements Runnable {
         // A zero duration is replaced by a tiny positive one.
         float duration1 = (float)length1 * 0.2F;
         if (duration1 == 0.0F) duration1 = 1.0E-15F;
-        // Moves from sprite1.r() to length1 * cellHeight further; length1 = 2 ends two cell
+        // Moves from sprite1.r() to length1 * scaleY further; length1 = 2 ends two cell
         // heights down.
         org.anddev.andengine.b.a.l fall1 = new org.anddev.andengine.b.a.l(duration1, sprite1.r(), sprite1.r() + (float)length1 * owner.activity.scaleY, new FirstFallListener(this));
         sprite1.a(fall1);

@@ -31,7 +31,7 @@ class FadeOutListener implements c {
     }
 
     /**
-     * Interactivity is switched off on the b callback.
+     * processMatches(false) runs on the b callback.
      */
     public void b(final org.anddev.andengine.c.a.c modifier, final org.anddev.andengine.b.b_2 item) {
         activity.processMatches(false);

@@ -334,7 +334,7 @@ public class GameActivity extends LayoutGameActivity implements
 			state.setSuperDisScore(game.getMatchCount());
 			state.setBoard(game.getBoard());
 			state.setMotion(game.getTurns());
-			// An arm holds either a single power (hasBody) or two shapes, and only the matching
+			// An arm holds either a single power (isOpen) or two shapes, and only the matching
 			// fields are written.
 			final Arm currentArm = (Arm) wheel.getFirst();
 			state.setCurrentBonus(currentArm.isOpen());
@@ -476,7 +476,7 @@ public class GameActivity extends LayoutGameActivity implements
 	 */
 	public ShapeNode createShape(final TileType tileType) {
 		final ShapeNode shapeNode = new ShapeNode(tileType);
-		// Empty tiles never get a sprite, so callers check isEmpty before calling getSprite.
+		// Empty tiles never get a sprite, so callers check isEmpty before calling copy.
 		if (!shapeNode.isEmpty()) {
 			shapeNode.setSprite(createSprite(tileType));
 		}
@@ -1304,7 +1304,7 @@ public class GameActivity extends LayoutGameActivity implements
 	}
 
 	final void dropTiles() {
-		// The wait is 0.2 s per unit of deltaY, the same rate onTileFall uses for each tile. A
+		// The wait is 0.2 s per unit of deltaY, the same rate onTileFell uses for each tile. A
 		// deltaY of 3 waits 0.6 s, and a deltaY of 0 fires at once.
 		final int deltaY = game.dropTiles();
 		final org.anddev.andengine.f.c.b.b delayTimer = new org.anddev.andengine.f.c.b.b(
@@ -1359,7 +1359,7 @@ public class GameActivity extends LayoutGameActivity implements
 				.getScore()));
 		this.bonusText.a(Integer
 				.toString(game.getBonusCount()));
-		// The x position is recomputed from scoreTextX and the new text on every update.
+		// The x position is recomputed from hudX5 and the new text on every update.
 		this.scoreText.c(ResolutionConfig.hudX5 - this.scoreText.c(),
 				this.scoreText.r());
 	}
@@ -1399,7 +1399,7 @@ public class GameActivity extends LayoutGameActivity implements
 				waterTexture);
 		this.boardSprite.a(0.731F, 1.231F, 1.307F, 1.0F);
 		// Tiles sit at column * scaleX, so scaleX is one column's step. A 320-wide water texture
-		// with a referenceWidth of 8 gives 40 per column.
+		// with a padX of 8 gives 40 per column.
 		this.scaleX = (float) waterTexture.b()
 				/ ResolutionConfig.padX;
 		this.scaleY = (float) waterTexture.c()

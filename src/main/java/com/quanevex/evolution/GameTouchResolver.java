@@ -44,7 +44,7 @@ class GameTouchResolver implements ConditionCheck {
             float paddedX = touchX - ResolutionConfig.progressX1;
             float paddedY = touchY - ResolutionConfig.progressY1;
             // Math.floor, not a plain cast, keeps points left of the offset negative. For example,
-            // offsetX 10, cellWidth 40 and x 5 give floor(-0.125) = -1, but (int) would give 0.
+            // progressX1 10, scaleX 40 and x 5 give floor(-0.125) = -1, but (int) would give 0.
             int column = (int) Math.floor(paddedX / activity.scaleX);
             int row = (int) Math.floor(paddedY / activity.scaleY);
             final int value = activity.game.findFallDistance(row, column);

@@ -24,7 +24,7 @@ public class HelpActivity extends LayoutGameActivity {
 	private d nextTexture;
 
 	/** Index of the page shown. */
-	int page;
+	private int page;
 
 	final void goToNextPage() {
 		if (page + 1 < pages.length) {

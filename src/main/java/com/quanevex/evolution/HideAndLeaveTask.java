@@ -13,7 +13,7 @@ class HideAndLeaveTask implements Runnable {
     }
 
     /**
-     * scene.u() runs before interactivity is switched off; dropTiles is not called.
+     * scene.u() runs before processMatches(false); dropTiles is not called.
      */
     @Override
     public void run() {

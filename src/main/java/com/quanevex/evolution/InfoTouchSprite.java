@@ -13,7 +13,7 @@ class InfoTouchSprite extends b {
     }
 
     /**
-     * The touch goes to inputController.setTouchDown; the method returns true for every event.
+     * The touch goes to wheel.onTouch; the method returns true for every event.
      */
     @Override
     public boolean a(final org.anddev.andengine.e.a.a_2 paramTouchEvent, final float paramFloat1, final float paramFloat2) {

@@ -22,7 +22,7 @@ class ItemsFadeListener implements a {
   }
 
   /**
-   * Unregisters itself first so it fires only once. The wait is 0.3 s plus 0.06 s per board count,
+   * Unregisters itself first so it fires only once. The wait is 0.3 s plus 0.06 s per boom frame,
    * e.g. 10 gives 0.9 s. With no sprites it is 0 s.
    */
   @Override

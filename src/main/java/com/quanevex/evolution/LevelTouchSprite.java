@@ -13,7 +13,7 @@ class LevelTouchSprite extends b {
     }
 
     /**
-     * Every touch is passed to setTouchDown, and true is returned so the event counts as handled.
+     * Every touch is passed to wheel.onTouch, and true is returned so the event counts as handled.
      */
     @Override
     public boolean a(final org.anddev.andengine.e.a.a_2 paramTouchEvent, final float paramFloat1, final float paramFloat2) {

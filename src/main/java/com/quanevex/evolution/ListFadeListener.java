@@ -23,7 +23,7 @@ class ListFadeListener implements a {
 
   /**
    * Unregisters itself, then removes only tiles whose copy() is not null. The delay is 0.3 s plus
-   * 0.06 s per board count, or 0 s when sprites is empty.
+   * 0.06 s per boom frame, or 0 s when sprites is empty.
    */
   @Override
   public void a(b handler) {

@@ -13,7 +13,7 @@ class MenuTouchButton extends c {
     }
 
     /**
-     * Any touch goes to inputController.setTouchDown; returning true marks it handled whatever its
+     * Any touch goes to wheel.onTouch; returning true marks it handled whatever its
      * coordinates.
      */
     @Override

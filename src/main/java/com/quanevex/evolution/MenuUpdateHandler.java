@@ -10,7 +10,7 @@ class MenuUpdateHandler implements org.anddev.andengine.f.c.a_2 {
   }
 
   /**
-   * Runs a single time. It calls music.e() only when music is enabled, then removes itself from
+   * Runs once. It calls musicPlayer.e() only when music is enabled, then removes itself from
    * menuScene.
    */
   @Override

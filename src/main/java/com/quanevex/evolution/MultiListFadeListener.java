@@ -26,8 +26,8 @@ class MultiListFadeListener implements a {
   }
 
   /**
-   * Tiles whose copy() is null are skipped in both lists. The delay is 0.3 s plus 0.06 s per board
-   * count, e.g. 5 gives 0.6 s. It drops to 0 s only when both sprites and entities are empty.
+   * Tiles whose copy() is null are skipped in both lists. The delay is 0.3 s plus 0.06 s per boom
+   * frame, e.g. 5 gives 0.6 s. It drops to 0 s only when both sprites and entities are empty.
    */
   @Override
   public void a(b handler) {

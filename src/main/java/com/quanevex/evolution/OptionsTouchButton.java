@@ -13,7 +13,7 @@ class OptionsTouchButton extends c {
     }
 
     /**
-     * Each touch is handed to setTouchDown, and true reports it handled regardless of the position
+     * Each touch is handed to wheel.onTouch, and true reports it handled regardless of the position
      * passed in.
      */
     @Override

@@ -13,7 +13,7 @@ class PlayTouchSprite extends b {
     }
 
     /**
-     * Touches go straight to inputController.setTouchDown; true is always returned, so the event
+     * Touches go straight to wheel.onTouch; true is always returned, so the event
      * is consumed.
      */
     @Override

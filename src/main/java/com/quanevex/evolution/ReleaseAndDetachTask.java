@@ -15,7 +15,7 @@ class ReleaseAndDetachTask implements Runnable {
     }
 
     /**
-     * The drill sprite goes to scene.c before the scene itself.
+     * The drill sprite goes to boardSprite.c before the scene itself.
      */
     @Override
     public void run() {

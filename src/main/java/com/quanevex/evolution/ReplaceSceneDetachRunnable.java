@@ -3,7 +3,7 @@ package com.quanevex.evolution;
 import org.anddev.andengine.b.c.b;
 
 /**
- * Reaches the activity two levels up through owner.owner, then passes the sprite to gameLayer.c.
+ * Reaches the activity two levels up through owner.owner, then passes the sprite to boardSprite.c.
  */
 class ReplaceSceneDetachRunnable implements Runnable {
     final ReplaceSceneCallback owner;

@@ -24,7 +24,7 @@ class RestartListener implements c {
     }
 
     /**
-     * Only the a callback acts, by switching interactivity off; b is empty.
+     * Only the a callback acts, by calling processMatches(false); b is empty.
      */
     public void a(final org.anddev.andengine.c.a.c modifier, final org.anddev.andengine.b.b_2 item) {
         owner.activity.processMatches(false);

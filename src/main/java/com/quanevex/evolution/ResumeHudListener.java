@@ -14,7 +14,7 @@ class ResumeHudListener implements c {
     }
 
     /**
-     * The untyped a goes to the typed b and the untyped b to the typed a, so layers.a runs on the
+     * The untyped a goes to the typed b and the untyped b to the typed a, so scene.a runs on the
      * a callback.
      */
     @Override

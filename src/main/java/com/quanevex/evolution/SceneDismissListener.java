@@ -17,7 +17,7 @@ class SceneDismissListener implements a {
     }
 
     /**
-     * The dismissed scene goes to layers.b first, and only then does listener.a receive sceneTo.
+     * The dismissed scene goes to scene.b first, and only then does listener.a receive sceneTo.
      */
     @Override
     public void a(final b paramBubbleScene) {

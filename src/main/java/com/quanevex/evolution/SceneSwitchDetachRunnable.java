@@ -3,7 +3,7 @@ package com.quanevex.evolution;
 import org.anddev.andengine.b.c.b;
 
 /**
- * When run, hands one sprite to gameLayer.c through the owning listener's activity.
+ * When run, hands one sprite to boardSprite.c through the owning listener's activity.
  */
 class SceneSwitchDetachRunnable implements Runnable {
     final DelayedSceneSwitchListener owner;

@@ -13,7 +13,7 @@ class ShopTouchSprite extends b {
     }
 
     /**
-     * The touch event is forwarded to setTouchDown and always reported as handled by returning
+     * The touch event is forwarded to wheel.onTouch and always reported as handled by returning
      * true.
      */
     @Override

@@ -3,7 +3,7 @@ package com.quanevex.evolution;
 import org.anddev.andengine.b.c.b;
 
 /**
- * Passes one sprite to gameLayer.c through the owning ShowSceneCallback's activity.
+ * Passes one sprite to boardSprite.c through the owning ShowSceneCallback's activity.
  */
 class ShowSceneDetachRunnable implements Runnable {
     final ShowSceneCallback owner;

@@ -17,7 +17,7 @@ class TextTouchSprite extends b {
     }
 
     /**
-     * Each touch reaches inputController.setTouchDown, and true is returned so it is always
+     * Each touch reaches wheel.onTouch, and true is returned so it is always
      * consumed.
      */
     @Override

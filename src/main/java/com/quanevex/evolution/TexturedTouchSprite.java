@@ -18,7 +18,7 @@ class TexturedTouchSprite extends b {
     }
 
     /**
-     * Any touch is forwarded to setTouchDown and always reported as handled.
+     * Any touch is forwarded to wheel.onTouch and always reported as handled.
      */
     @Override
     public boolean a(final org.anddev.andengine.e.a.a_2 paramTouchEvent, final float paramFloat1, final float paramFloat2) {
