@@ -27,7 +27,6 @@ public class Entity implements b_2 {
 	protected float alpha = 1;
 	protected boolean visible = true;
 	protected boolean ignoreUpdate;
-	protected int zIndex;
 	private Entity parent;
 	private final List<Entity> children = new ArrayList<Entity>();
 	private final List<IEntityModifier> modifiers = new ArrayList<IEntityModifier>();
@@ -55,10 +54,6 @@ public class Entity implements b_2 {
 	/** setIgnoreUpdate: the entity, its modifiers and its children are not updated. */
 	public void d(final boolean pIgnoreUpdate) {
 		this.ignoreUpdate = pIgnoreUpdate;
-	}
-
-	public boolean isIgnoreUpdate() {
-		return this.ignoreUpdate;
 	}
 
 	// ----- position, rotation, scale, colour
@@ -209,9 +204,7 @@ public class Entity implements b_2 {
 	/** registerEntityModifier */
 	@Override
 	public void a(final IEntityModifier pModifier) {
-		if (!this.modifiers.contains(pModifier)) {
-			this.modifiers.add(pModifier);
-		}
+		this.modifiers.add(pModifier);
 	}
 
 	// ----- update
@@ -224,77 +217,54 @@ public class Entity implements b_2 {
 	}
 
 	protected void onManagedUpdate(final float pSecondsElapsed) {
-		if (!this.modifiers.isEmpty()) {
-			for (final IEntityModifier modifier : new ArrayList<IEntityModifier>(this.modifiers)) {
-				if (!this.modifiers.contains(modifier)) {
-					continue;
-				}
-				modifier.onUpdate(pSecondsElapsed, this);
-				if (modifier.isFinished() && modifier.isRemoveWhenFinished()) {
-					this.modifiers.remove(modifier);
-				}
+		for (final IEntityModifier modifier : new ArrayList<IEntityModifier>(this.modifiers)) {
+			modifier.onUpdate(pSecondsElapsed, this);
+			if (modifier.isFinished() && modifier.isRemoveWhenFinished()) {
+				this.modifiers.remove(modifier);
 			}
 		}
-		if (!this.children.isEmpty()) {
-			for (final Entity child : new ArrayList<Entity>(this.children)) {
-				if (child.parent == this) {
-					child.onUpdate(pSecondsElapsed);
-				}
+		for (final Entity child : new ArrayList<Entity>(this.children)) {
+			if (child.parent == this) {
+				child.onUpdate(pSecondsElapsed);
 			}
 		}
 	}
 
 	// ----- coordinates
 
-	/** Width used for the default rotation and scale centres; 0 for entities without a size. */
-	protected float getBaseWidth() {
-		return 0;
-	}
-
-	protected float getBaseHeight() {
-		return 0;
-	}
-
 	/** Maps a point of this entity's own space into its parent's space (in place). */
-	protected void localToParent(final float[] pPoint) {
-		float px = pPoint[0];
-		float py = pPoint[1];
+	private void localToParent(final float[] pPoint) {
 		if (this.scaleX != 1 || this.scaleY != 1) {
-			px = this.scaleCenterX + (px - this.scaleCenterX) * this.scaleX;
-			py = this.scaleCenterY + (py - this.scaleCenterY) * this.scaleY;
+			pPoint[0] = this.scaleCenterX + (pPoint[0] - this.scaleCenterX) * this.scaleX;
+			pPoint[1] = this.scaleCenterY + (pPoint[1] - this.scaleCenterY) * this.scaleY;
 		}
-		if (this.rotation != 0) {
-			final double rad = Math.toRadians(this.rotation);
-			final float cos = (float) Math.cos(rad);
-			final float sin = (float) Math.sin(rad);
-			final float dx = px - this.rotationCenterX;
-			final float dy = py - this.rotationCenterY;
-			px = this.rotationCenterX + dx * cos - dy * sin;
-			py = this.rotationCenterY + dx * sin + dy * cos;
-		}
-		pPoint[0] = px + this.x;
-		pPoint[1] = py + this.y;
+		rotate(pPoint, this.rotation);
+		pPoint[0] += this.x;
+		pPoint[1] += this.y;
 	}
 
 	/** The inverse of localToParent (in place); NaN when a scale of 0 makes it singular. */
-	protected void parentToLocal(final float[] pPoint) {
-		float px = pPoint[0] - this.x;
-		float py = pPoint[1] - this.y;
-		if (this.rotation != 0) {
-			final double rad = Math.toRadians(-this.rotation);
+	private void parentToLocal(final float[] pPoint) {
+		pPoint[0] -= this.x;
+		pPoint[1] -= this.y;
+		rotate(pPoint, -this.rotation);
+		if (this.scaleX != 1 || this.scaleY != 1) {
+			pPoint[0] = this.scaleX == 0 ? Float.NaN : this.scaleCenterX + (pPoint[0] - this.scaleCenterX) / this.scaleX;
+			pPoint[1] = this.scaleY == 0 ? Float.NaN : this.scaleCenterY + (pPoint[1] - this.scaleCenterY) / this.scaleY;
+		}
+	}
+
+	/** Turns a point (in place) by the given degrees around the rotation centre. */
+	private void rotate(final float[] pPoint, final float pDegrees) {
+		if (pDegrees != 0) {
+			final double rad = Math.toRadians(pDegrees);
 			final float cos = (float) Math.cos(rad);
 			final float sin = (float) Math.sin(rad);
-			final float dx = px - this.rotationCenterX;
-			final float dy = py - this.rotationCenterY;
-			px = this.rotationCenterX + dx * cos - dy * sin;
-			py = this.rotationCenterY + dx * sin + dy * cos;
+			final float dx = pPoint[0] - this.rotationCenterX;
+			final float dy = pPoint[1] - this.rotationCenterY;
+			pPoint[0] = this.rotationCenterX + dx * cos - dy * sin;
+			pPoint[1] = this.rotationCenterY + dx * sin + dy * cos;
 		}
-		if (this.scaleX != 1 || this.scaleY != 1) {
-			px = this.scaleX == 0 ? Float.NaN : this.scaleCenterX + (px - this.scaleCenterX) / this.scaleX;
-			py = this.scaleY == 0 ? Float.NaN : this.scaleCenterY + (py - this.scaleCenterY) / this.scaleY;
-		}
-		pPoint[0] = px;
-		pPoint[1] = py;
 	}
 
 	/** Local coordinates to scene coordinates, through every parent. */

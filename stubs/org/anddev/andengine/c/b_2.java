@@ -7,9 +7,6 @@ public final class b_2 {
 
 	private static final String TAG = "AndEngine";
 
-	private b_2() {
-	}
-
 	/** d(String) */
 	public static void a(final String pMessage) {
 		Log.d(TAG, pMessage);

@@ -11,20 +11,12 @@ import android.content.Context;
 
 /**
  * The players are given a file path: the asset is copied into the cache folder first. A missing asset
- * throws an IOException naming it.
+ * throws the asset manager's IOException.
  */
 public final class AudioAsset {
 
-	private AudioAsset() {
-	}
-
 	public static String toFile(final Context pContext, final String pAssetPath) throws IOException {
-		final InputStream in;
-		try {
-			in = pContext.getAssets().open(pAssetPath);
-		} catch (final IOException e) {
-			throw new IOException("Missing audio asset: " + pAssetPath, e);
-		}
+		final InputStream in = pContext.getAssets().open(pAssetPath);
 		final File file = new File(new File(pContext.getCacheDir(), "audio"), pAssetPath.replace('/', '_'));
 		file.getParentFile().mkdirs();
 		try {

@@ -17,10 +17,10 @@ import android.os.Vibrator;
  */
 public class a_2 {
 
-	public static final long FRAME_MILLIS = 16;
+	private static final long FRAME_MILLIS = 16;
 
 	private final org.anddev.andengine.f.a.d engineOptions;
-	private Handler handler;
+	private final Handler handler = new Handler(Looper.getMainLooper());
 	private final List<org.anddev.andengine.e.a.a_2> touchEvents = new ArrayList<org.anddev.andengine.e.a.a_2>();
 	private final List<Runnable> runnables = new ArrayList<Runnable>();
 	private final List<org.anddev.andengine.f.c.a_2> updateHandlers = new ArrayList<org.anddev.andengine.f.c.a_2>();
@@ -30,22 +30,16 @@ public class a_2 {
 	private org.anddev.andengine.d.b.MusicManager musicManager;
 	private final org.anddev.andengine.opengl.a.TextureManager textureManager = new org.anddev.andengine.opengl.a.TextureManager();
 	private final org.anddev.andengine.opengl.d.FontManager fontManager = new org.anddev.andengine.opengl.d.FontManager();
-	private boolean running;
 	private long lastTick;
 
 	private final Runnable frame = new Runnable() {
 		@Override
 		public void run() {
-			if (!a_2.this.running) {
-				return;
-			}
 			final long now = SystemClock.uptimeMillis();
 			final float secondsElapsed = (now - a_2.this.lastTick) / 1000f;
 			a_2.this.lastTick = now;
 			onUpdate(secondsElapsed);
-			if (a_2.this.running) {
-				a_2.this.handler.postDelayed(this, FRAME_MILLIS);
-			}
+			a_2.this.handler.postDelayed(this, FRAME_MILLIS);
 		}
 	};
 
@@ -61,26 +55,13 @@ public class a_2 {
 
 	/** Starts (or resumes) the frame loop; the first frame comes FRAME_MILLIS later. */
 	public void start() {
-		if (!this.running) {
-			if (this.handler == null) {
-				this.handler = new Handler(Looper.getMainLooper());
-			}
-			this.running = true;
-			this.lastTick = SystemClock.uptimeMillis();
-			this.handler.postDelayed(this.frame, FRAME_MILLIS);
-		}
+		this.lastTick = SystemClock.uptimeMillis();
+		this.handler.postDelayed(this.frame, FRAME_MILLIS);
 	}
 
 	/** Stops (or pauses) the frame loop. */
 	public void stop() {
-		this.running = false;
-		if (this.handler != null) {
-			this.handler.removeCallbacks(this.frame);
-		}
-	}
-
-	public boolean isRunning() {
-		return this.running;
+		this.handler.removeCallbacks(this.frame);
 	}
 
 	/** One frame: queued touches, queued runnables, update handlers, then the scene. */
@@ -88,9 +69,7 @@ public class a_2 {
 		final List<org.anddev.andengine.e.a.a_2> touches = new ArrayList<org.anddev.andengine.e.a.a_2>(this.touchEvents);
 		this.touchEvents.clear();
 		for (final org.anddev.andengine.e.a.a_2 touch : touches) {
-			if (this.scene != null) {
-				this.scene.onSceneTouchEvent(touch);
-			}
+			this.scene.onSceneTouchEvent(touch);
 		}
 		final List<Runnable> queued = new ArrayList<Runnable>(this.runnables);
 		this.runnables.clear();
@@ -102,9 +81,7 @@ public class a_2 {
 				updateHandler.a(pSecondsElapsed);
 			}
 		}
-		if (this.scene != null) {
-			this.scene.onUpdate(pSecondsElapsed);
-		}
+		this.scene.onUpdate(pSecondsElapsed);
 	}
 
 	/** runOnUpdateThread: the runnable runs at the start of the next frame. */

@@ -61,7 +61,7 @@ public abstract class BaseEntityModifier implements IEntityModifier {
 		}
 		if (!this.started) {
 			this.started = true;
-			onStart(pEntity);
+			onProgress(pEntity, 0);
 			for (final c<?> listener : new ArrayList<c<?>>(this.listeners)) {
 				listener.b(this, (Object) pEntity);
 			}
@@ -79,11 +79,6 @@ public abstract class BaseEntityModifier implements IEntityModifier {
 			onProgress(pEntity, this.elapsed / this.duration);
 		}
 		return used;
-	}
-
-	/** Called once when the modifier starts. */
-	protected void onStart(final Entity pEntity) {
-		onProgress(pEntity, 0);
 	}
 
 	/** Applies the modifier at a fraction (0..1) of its duration. */

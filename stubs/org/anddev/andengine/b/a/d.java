@@ -15,15 +15,11 @@ public class d implements IEntityModifier {
 	public float onUpdate(final float pSecondsElapsed, final Entity pEntity) {
 		float used = 0;
 		while (used < pSecondsElapsed) {
-			final float step = this.modifier.onUpdate(pSecondsElapsed - used, pEntity);
-			used += step;
+			used += this.modifier.onUpdate(pSecondsElapsed - used, pEntity);
 			if (!this.modifier.isFinished()) {
 				break;
 			}
 			this.modifier.c();
-			if (step <= 0) {
-				break;
-			}
 		}
 		return used;
 	}

@@ -11,7 +11,6 @@ public class e implements IEntityModifier {
 
 	public e(final IEntityModifier... pModifiers) {
 		this.modifiers = pModifiers;
-		this.finished = pModifiers.length == 0;
 	}
 
 	@Override
@@ -45,6 +44,6 @@ public class e implements IEntityModifier {
 			modifier.c();
 		}
 		this.current = 0;
-		this.finished = this.modifiers.length == 0;
+		this.finished = false;
 	}
 }

@@ -13,30 +13,22 @@ public class e extends Entity {
 
 	private final List<org.anddev.andengine.f.c.a_2> updateHandlers = new ArrayList<org.anddev.andengine.f.c.a_2>();
 	private final List<a_2> touchAreas = new ArrayList<a_2>();
-	private IBackground background;
-	private boolean backgroundEnabled = true;
 	private c onSceneTouchListener;
 	private boolean touchAreaBindingEnabled;
 	private a_2 boundTouchArea;
 	private boolean touchTraversalFrontToBack;
 	private e childScene;
-	private boolean childSceneModalDraw;
 	private boolean childSceneModalUpdate;
 	private boolean childSceneModalTouch;
 
-	public e() {
-	}
-
-	// ----- background
+	// ----- background: nothing is drawn here.
 
 	/** setBackground */
 	public void a(final IBackground pBackground) {
-		this.background = pBackground;
 	}
 
 	/** setBackgroundEnabled */
 	public void a(final boolean pEnabled) {
-		this.backgroundEnabled = pEnabled;
 	}
 
 	// ----- update handlers
@@ -63,23 +55,11 @@ public class e extends Entity {
 		b((org.anddev.andengine.b.b_2) pShape);
 	}
 
-	/** Whether the point (scene coordinates) lies on one of this scene's shapes. */
-	public boolean a(final float pSceneX, final float pSceneY) {
-		for (int i = 0; i < t(); i++) {
-			final Entity child = getChild(i);
-			if (child instanceof org.anddev.andengine.b.d.c && ((org.anddev.andengine.b.d.c) child).a(pSceneX, pSceneY)) {
-				return true;
-			}
-		}
-		return false;
-	}
-
 	// ----- child scene
 
-	/** setChildScene: drawn on top; modal update pauses this scene, modal touch keeps touches from it. */
+	/** setChildScene: modal update pauses this scene, modal touch keeps touches from it. */
 	public void a(final e pChildScene, final boolean pModalDraw, final boolean pModalUpdate, final boolean pModalTouch) {
 		this.childScene = pChildScene;
-		this.childSceneModalDraw = pModalDraw;
 		this.childSceneModalUpdate = pModalUpdate;
 		this.childSceneModalTouch = pModalTouch;
 	}
@@ -112,16 +92,9 @@ public class e extends Entity {
 		this.touchAreas.clear();
 	}
 
-	public List<a_2> getTouchAreas() {
-		return new ArrayList<a_2>(this.touchAreas);
-	}
-
 	/** setTouchAreaBindingEnabled: the area that takes a DOWN gets the MOVEs and the UP that follow. */
 	public void b(final boolean pEnabled) {
 		this.touchAreaBindingEnabled = pEnabled;
-		if (!pEnabled) {
-			this.boundTouchArea = null;
-		}
 	}
 
 	/** setOnSceneTouchListener */

@@ -70,9 +70,8 @@ public class b extends TiledSprite {
 		return this.animationRunning;
 	}
 
-	/** setZIndex */
+	/** setZIndex: nothing sorts the children by it here. */
 	public void b(final int pZIndex) {
-		this.zIndex = pZIndex;
 	}
 
 	private int frameAt(final int pIndex) {
@@ -86,25 +85,19 @@ public class b extends TiledSprite {
 			return;
 		}
 		this.animationElapsedMs += pSecondsElapsed * 1000;
-		if (this.animationElapsedMs >= this.animationDuration) {
-			if (this.loopsLeft == LOOP_FOREVER && this.animationDuration > 0) {
-				this.animationElapsedMs %= this.animationDuration;
-			} else {
-				while (this.loopsLeft > 0 && this.animationElapsedMs >= this.animationDuration && this.animationDuration > 0) {
-					this.animationElapsedMs -= this.animationDuration;
-					this.loopsLeft--;
-				}
-				if (this.animationElapsedMs >= this.animationDuration) {
-					this.animationRunning = false;
-					setCurrentTileIndex(frameAt(this.frameDurations.length - 1));
-					final a listener = this.animationListener;
-					this.animationListener = null;
-					if (listener != null) {
-						listener.a(this);
-					}
-					return;
-				}
+		while (this.loopsLeft != 0 && this.animationDuration > 0 && this.animationElapsedMs >= this.animationDuration) {
+			this.animationElapsedMs -= this.animationDuration;
+			if (this.loopsLeft != LOOP_FOREVER) {
+				this.loopsLeft--;
 			}
+		}
+		if (this.animationElapsedMs >= this.animationDuration) {
+			this.animationRunning = false;
+			setCurrentTileIndex(frameAt(this.frameDurations.length - 1));
+			if (this.animationListener != null) {
+				this.animationListener.a(this);
+			}
+			return;
 		}
 		long frameEnd = 0;
 		for (int i = 0; i < this.frameDurations.length; i++) {

@@ -7,8 +7,6 @@ public abstract class c extends Entity implements org.anddev.andengine.b.b.a_2 {
 
 	protected float width;
 	protected float height;
-	protected int blendSource = -1;
-	protected int blendDestination = -1;
 
 	/** The rotation and scale centres start at the middle of the shape. */
 	protected c(final float pX, final float pY, final float pWidth, final float pHeight) {
@@ -41,20 +39,8 @@ public abstract class c extends Entity implements org.anddev.andengine.b.b.a_2 {
 		return this.height * this.scaleY;
 	}
 
-	@Override
-	protected float getBaseWidth() {
-		return this.width;
-	}
-
-	@Override
-	protected float getBaseHeight() {
-		return this.height;
-	}
-
-	/** setBlendFunction */
+	/** setBlendFunction: nothing is drawn here. */
 	public void a(final int pSource, final int pDestination) {
-		this.blendSource = pSource;
-		this.blendDestination = pDestination;
 	}
 
 	/** getSceneCenterCoordinates */

@@ -6,9 +6,6 @@ public class c implements org.anddev.andengine.f.c.a_2 {
 	private float seconds;
 	private int frames;
 
-	public c() {
-	}
-
 	@Override
 	public void a(final float pSecondsElapsed) {
 		this.seconds += pSecondsElapsed;

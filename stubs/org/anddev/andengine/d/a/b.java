@@ -5,13 +5,11 @@ public class b {
 
 	private final SoundManager soundManager;
 	private final int soundId;
-	private final String assetPath;
 	private int playCount;
 
-	public b(final SoundManager pSoundManager, final int pSoundId, final String pAssetPath) {
+	public b(final SoundManager pSoundManager, final int pSoundId) {
 		this.soundManager = pSoundManager;
 		this.soundId = pSoundId;
-		this.assetPath = pAssetPath;
 	}
 
 	/** play; plays may overlap. */
@@ -22,9 +20,5 @@ public class b {
 
 	public int getPlayCount() {
 		return this.playCount;
-	}
-
-	public String getAssetPath() {
-		return this.assetPath;
 	}
 }

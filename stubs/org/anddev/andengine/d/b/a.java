@@ -11,16 +11,13 @@ public final class a {
 
 	private static String assetBasePath = "";
 
-	private a() {
-	}
-
 	/** setAssetBasePath */
 	public static void a(final String pAssetBasePath) {
 		assetBasePath = pAssetBasePath;
 	}
 
 	/**
-	 * createMusicFromAsset; an IOException names a missing file. A player the platform will not set up
+	 * createMusicFromAsset; a missing file throws an IOException. A player the platform will not set up
 	 * for the clip (IllegalArgumentException) is logged, and the music keeps its state without one.
 	 */
 	public static c a(final MusicManager pMusicManager, final Context pContext, final String pAssetPath) throws IOException {
@@ -38,7 +35,7 @@ public final class a {
 			mediaPlayer.release();
 			throw e;
 		}
-		final c music = new c(mediaPlayer, path);
+		final c music = new c(mediaPlayer);
 		pMusicManager.add(music);
 		return music;
 	}

@@ -10,13 +10,11 @@ import android.media.MediaPlayer;
 public class c {
 
 	private MediaPlayer mediaPlayer;
-	private final String assetPath;
 	private boolean playing;
 	private boolean looping;
 
-	public c(final MediaPlayer pMediaPlayer, final String pAssetPath) {
+	public c(final MediaPlayer pMediaPlayer) {
 		this.mediaPlayer = pMediaPlayer;
-		this.assetPath = pAssetPath;
 		if (pMediaPlayer != null) {
 			pMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 				@Override
@@ -68,14 +66,6 @@ public class c {
 			this.mediaPlayer.pause();
 		}
 		this.playing = false;
-	}
-
-	public boolean isLooping() {
-		return this.looping;
-	}
-
-	public String getAssetPath() {
-		return this.assetPath;
 	}
 
 	void release() {

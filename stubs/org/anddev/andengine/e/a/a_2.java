@@ -28,9 +28,4 @@ public class a_2 {
 	public float c() {
 		return this.y;
 	}
-
-	@Override
-	public String toString() {
-		return "TouchEvent[action=" + this.action + ", x=" + this.x + ", y=" + this.y + "]";
-	}
 }

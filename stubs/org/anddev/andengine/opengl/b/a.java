@@ -3,15 +3,10 @@ package org.anddev.andengine.opengl.b;
 
 public class a extends org.anddev.andengine.opengl.e.BufferObject {
 
-	private float width;
-	private float height;
-
 	public a(final int pDrawType, final boolean pManaged) {
 	}
 
-	/** update */
+	/** update: nothing is drawn here. */
 	public void a(final float pWidth, final float pHeight) {
-		this.width = pWidth;
-		this.height = pHeight;
 	}
 }

@@ -8,8 +8,7 @@ import android.view.View;
 
 /**
  * Draws nothing. Its touches become scene touch events: view pixels are scaled to the camera size (the
- * camera fills the view), or taken as they are while the view has no size yet, and are handed to the
- * engine's current scene on the next frame.
+ * camera fills the view) and are handed to the engine's current scene on the next frame.
  */
 public class RenderSurfaceView extends View {
 
@@ -25,15 +24,8 @@ public class RenderSurfaceView extends View {
 
 	@Override
 	public boolean onTouchEvent(final MotionEvent pEvent) {
-		if (this.engine == null) {
-			return false;
-		}
-		float x = pEvent.getX();
-		float y = pEvent.getY();
-		if (getWidth() > 0 && getHeight() > 0) {
-			x = x * this.engine.d().e() / getWidth();
-			y = y * this.engine.d().getHeight() / getHeight();
-		}
+		final float x = pEvent.getX() * this.engine.d().e() / getWidth();
+		final float y = pEvent.getY() * this.engine.d().getHeight() / getHeight();
 		this.engine.onTouch(new org.anddev.andengine.e.a.a_2(pEvent.getActionMasked(), x, y));
 		return true;
 	}

@@ -11,8 +11,8 @@ import org.anddev.andengine.opengl.view.RenderSurfaceView;
 
 /**
  * onCreate: the engine (l()), the layout (q()) with its render view (r()), the resources (m()), the
- * first scene (n()), onLoadComplete (k()), then the frame loop. The loop pauses in onPause (which then
- * calls f()), resumes in onResume and stops in onDestroy.
+ * first scene (n()), then onLoadComplete (k()). The frame loop runs from onResume to onPause (which
+ * then calls f()); onDestroy releases the engine.
  */
 public abstract class LayoutGameActivity extends Activity {
 
@@ -54,7 +54,6 @@ public abstract class LayoutGameActivity extends Activity {
 		m();
 		this.a_3.a(n());
 		k();
-		this.a_3.start();
 	}
 
 	@Override

@@ -4,9 +4,6 @@ package org.anddev.andengine.b.b.b;
 /** The camera sits at (0, 0) with the surface size, so camera and scene coordinates are the same. */
 public class a_2 extends org.anddev.andengine.b.b.e {
 
-	protected final org.anddev.andengine.f.b.a_2 camera;
-
 	public a_2(final org.anddev.andengine.f.b.a_2 pCamera) {
-		this.camera = pCamera;
 	}
 }

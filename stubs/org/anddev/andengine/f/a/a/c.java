@@ -2,7 +2,4 @@
 package org.anddev.andengine.f.a.a;
 
 public class c implements IResolutionPolicy {
-
-	public c() {
-	}
 }

@@ -2,10 +2,4 @@
 package org.anddev.andengine.opengl.a.b.b.a;
 
 public class d extends Exception {
-
-	private static final long serialVersionUID = 1L;
-
-	public d(final String pMessage) {
-		super(pMessage);
-	}
 }
