@@ -134,7 +134,7 @@ public class GameFlowTest {
 
 	/** Starts the game screen and waits out the splash (real time). */
 	private static ActivityController<GameActivity> start() throws InterruptedException {
-		ActivityController<GameActivity> controller = Robolectric.buildActivity(GameActivity.class).setup();
+		ActivityController<GameActivity> controller = Robolectric.buildActivity(GameActivity.class, MenuStart.gameIntent()).setup();
 		idle(20);
 		Thread.sleep(3100);
 		idle(20);

@@ -80,7 +80,7 @@ public class GamePlayTest {
 		item(state, true, ItemType.DRILL);
 		SettingsStore.saveGame(app, state);
 
-		controller = Robolectric.buildActivity(GameActivity.class).setup();
+		controller = Robolectric.buildActivity(GameActivity.class, MenuStart.gameIntent()).setup();
 		activity = controller.get();
 		idle(500);
 		assertNotSame(activity.getScene(), activity.b().getScene());
@@ -263,7 +263,7 @@ public class GamePlayTest {
 	private void start(GameState state) throws Exception {
 		stop();
 		SettingsStore.saveGame(app, state);
-		controller = Robolectric.buildActivity(GameActivity.class).setup();
+		controller = Robolectric.buildActivity(GameActivity.class, MenuStart.gameIntent()).setup();
 		activity = controller.get();
 		idle(100);
 		// The splash stays three seconds of wall-clock time.
