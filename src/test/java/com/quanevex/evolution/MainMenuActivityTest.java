@@ -202,7 +202,11 @@ public class MainMenuActivityTest {
 
 	@Test
 	public void helpPagesThroughAndEndsAfterTheLast() {
-		HelpActivity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
+		// Opened from the menu, behind the licence check.
+		MainMenuActivity menu = launch().get();
+		tap(menu, ResolutionConfig.nukeX3 + 10, ResolutionConfig.nukeY2 + 10);
+		Intent intent = shadowOf(menu).getNextStartedActivity();
+		HelpActivity help = Robolectric.buildActivity(HelpActivity.class, intent).setup().get();
 		idle();
 		e scene = help.b().getScene();
 		for (int page = 0; page < 3; page++) {
