@@ -180,12 +180,12 @@ public class GameFlowTest {
 	/** Job 9. */
 	@Test
 	public void aFullBoardShowsTheScorePanelAndReplayStartsANewGame() throws Exception {
-		GameActivity won = playToFullBoard(150, 2);
+		GameActivity won = playToFullBoard(150, 120);
 		assertTrue(won.scene.getChildScene() instanceof ScoreLayer);
 		Entity panel = won.scene.getChildScene().getChild(1);
 		assertTrue(path(panel).endsWith("winmenu/gameover3.png"));
 		assertEquals("150", text(panel.getChild(1)));
-		assertEquals("2", text(panel.getChild(2)));
+		assertEquals("120", text(panel.getChild(2)));
 		assertEquals(1, plays(won, EffectType.WIN));
 		assertEquals(0, plays(won, EffectType.LOSE));
 

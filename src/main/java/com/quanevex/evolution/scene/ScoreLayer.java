@@ -70,7 +70,7 @@ public class ScoreLayer extends a_2 {
 						org.anddev.andengine.c.j.LEFT, 6);
 		bestScoreText = 
 				new org.anddev.andengine.b.e.a(ResolutionConfig.safeX4, ResolutionConfig.safeX3,
-						textures.getTileset(), "0", org.anddev.andengine.c.j.LEFT, 2);
+						textures.getTileset(), "0", org.anddev.andengine.c.j.LEFT, 3);
 		b((b_2) panel);
 		panel.b(replayButton);
 		panel.b(scoreText);
