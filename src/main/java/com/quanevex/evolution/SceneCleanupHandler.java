@@ -21,20 +21,12 @@ class SceneCleanupHandler implements c {
     }
 
     @Override
-    public void a(final org.anddev.andengine.c.a.c modifier, final Object item) {
-        a(modifier, (org.anddev.andengine.b.b_2) item);
-    }
-
-    @Override
-    public void b(final org.anddev.andengine.c.a.c modifier, final Object item) {
-        b(modifier, (org.anddev.andengine.b.b_2) item);
-    }
-
     public void a(final org.anddev.andengine.c.a.c modifier, final org.anddev.andengine.b.b_2 item) {
         activity.a(new RemoveEntityTask(this, sprite));
         boomSprite.a(60L, false, new ReplaceSceneCallback(this, boomSprite));
     }
 
+    @Override
     public void b(final org.anddev.andengine.c.a.c modifier, final org.anddev.andengine.b.b_2 item) {
     }
 

@@ -20,15 +20,6 @@ class SpriteTouchListener implements c {
     }
 
     @Override
-    public void a(final org.anddev.andengine.c.a.c modifier, final Object item) {
-        a(modifier, (org.anddev.andengine.b.b_2) item);
-    }
-
-    @Override
-    public void b(final org.anddev.andengine.c.a.c modifier, final Object item) {
-        b(modifier, (org.anddev.andengine.b.b_2) item);
-    }
-
     public void a(final org.anddev.andengine.c.a.c modifier, final org.anddev.andengine.b.b_2 item) {
         activity.a(new DetachBackTask(this, item));
         final org.anddev.andengine.b.c.b sprite = tile.copy();
@@ -42,6 +33,7 @@ class SpriteTouchListener implements c {
         sprite.a(scaleModifier);
     }
 
+    @Override
     public void b(final org.anddev.andengine.c.a.c modifier, final org.anddev.andengine.b.b_2 item) {
     }
 
