@@ -1,7 +1,5 @@
 package com.quanevex.evolution.game;
 
-import wrapper.PackageManagerWrapper;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
@@ -52,8 +50,8 @@ public class SettingsStore {
 		// extract version name
 		String versionName = "greater_than_1_0_0";
 		try {
-			PackageInfo pInfo = PackageManagerWrapper.getPackageInfo(context
-					.getPackageManager(), context.getPackageName(), 0);
+			PackageInfo pInfo = context.getPackageManager().getPackageInfo(
+					context.getPackageName(), 0);
 			versionName = pInfo.versionName;
 		} catch (PackageManager.NameNotFoundException e) {
 			Log.e("MainMenuActivity", e.toString());
