@@ -461,7 +461,7 @@ public class GameActivity extends LayoutGameActivity implements
 			textureRegion = null;
 			break;
 		}
-		final org.anddev.andengine.b.c.b result = new TextTouchSprite(this, 0.0F, 0.0F,
+		final org.anddev.andengine.b.c.b result = new TileSprite(this, 0.0F, 0.0F,
 				textureRegion.s(), this.stoneBuffer);
 		result.b(1);
 		return result;
@@ -1725,15 +1725,15 @@ public class GameActivity extends LayoutGameActivity implements
 		org.anddev.andengine.b.c.d spriteNode = null;
 		switch (value) {
 		case BOMB:
-			spriteNode = new MenuTouchButton(this,
+			spriteNode = new PillSprite(this,
 					0.0F, 0.0F, pillTexture);
 			break;
 		case DRILL:
-			spriteNode = new InfoTouchSprite(this, 0.0F, 0.0F, electroTexture.s());
+			spriteNode = new DrillSprite(this, 0.0F, 0.0F, electroTexture.s());
 			spriteNode.a(770, 771);
 			break;
 		case CHAMELEON:
-			spriteNode = new OptionsTouchButton(this,
+			spriteNode = new ChameleonSprite(this,
 					0.0F, 0.0F, chameleonTexture);
 
 			spriteNode.a(new org.anddev.andengine.b.a.d(new org.anddev.andengine.b.a.e(
@@ -1744,18 +1744,18 @@ public class GameActivity extends LayoutGameActivity implements
 					1.5F, 0.5F, 0.5F, 0.5F, 0.5F, 1.0F, 0.5F))));
 			break;
 		case STONE:
-			spriteNode = new TexturedTouchSprite(this, 0.0F, 0.0F, stoneTexture.s(), stoneBuffer);
+			spriteNode = new StoneSprite(this, 0.0F, 0.0F, stoneTexture.s(), stoneBuffer);
 			break;
 		case FLAMETHROWER:
-			spriteNode = new LevelTouchSprite(this, 0.0F, 0.0F, flamethrowerTexture.s());
+			spriteNode = new FlamethrowerSprite(this, 0.0F, 0.0F, flamethrowerTexture.s());
 			spriteNode.a(770, 771);
 			break;
 		case FLAMEDRILL:
-			spriteNode = new PlayTouchSprite(this, 0.0F, 0.0F, flamedrillTexture.s());
+			spriteNode = new FlamedrillSprite(this, 0.0F, 0.0F, flamedrillTexture.s());
 			spriteNode.a(770, 771);
 			break;
 		case EGG:
-			spriteNode = new ShopTouchSprite(this, 0.0F, 0.0F, eggTexture.s());
+			spriteNode = new EggSprite(this, 0.0F, 0.0F, eggTexture.s());
 			break;
 		default:
 			break;

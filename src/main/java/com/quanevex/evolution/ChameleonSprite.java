@@ -3,12 +3,12 @@ package com.quanevex.evolution;
 import org.anddev.andengine.b.c.c;
 import org.anddev.andengine.opengl.a.d.b;
 
-class OptionsTouchButton extends c {
+class ChameleonSprite extends c {
 
     final GameActivity activity;
 
-    OptionsTouchButton(GameActivity activity, final float i, final float j, final b textureRegion) {
-        super(i, j, textureRegion);
+    ChameleonSprite(GameActivity activity, final float pX, final float pY, final b textureRegion) {
+        super(pX, pY, textureRegion);
         this.activity = activity;
     }
 
@@ -17,8 +17,8 @@ class OptionsTouchButton extends c {
      * passed in.
      */
     @Override
-    public boolean a(final org.anddev.andengine.e.a.a_2 paramTouchEvent, final float paramFloat1, final float paramFloat2) {
-        activity.wheel.onTouch(paramTouchEvent);
+    public boolean a(final org.anddev.andengine.e.a.a_2 pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
+        activity.wheel.onTouch(pSceneTouchEvent);
         return true;
     }
 

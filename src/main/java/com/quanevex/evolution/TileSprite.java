@@ -4,14 +4,13 @@ import org.anddev.andengine.b.c.b;
 import org.anddev.andengine.opengl.a.d.d;
 import org.anddev.andengine.opengl.b.a;
 
-class TextTouchSprite extends b {
+class TileSprite extends b {
 
     final GameActivity activity;
 
-    TextTouchSprite(GameActivity activity, final float pX, final float pY,
+    TileSprite(GameActivity activity, final float pX, final float pY,
             final d pTextureRegion,
             final a pTextureBuffer) {
-        // Position, region and texture buffer all go to the super constructor unchanged.
         super(pX, pY, pTextureRegion, pTextureBuffer);
         this.activity = activity;
     }
@@ -21,8 +20,8 @@ class TextTouchSprite extends b {
      * consumed.
      */
     @Override
-    public boolean a(final org.anddev.andengine.e.a.a_2 paramTouchEvent, final float paramFloat1, final float paramFloat2) {
-        activity.wheel.onTouch(paramTouchEvent);
+    public boolean a(final org.anddev.andengine.e.a.a_2 pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
+        activity.wheel.onTouch(pSceneTouchEvent);
         return true;
     }
 

@@ -3,12 +3,12 @@ package com.quanevex.evolution;
 import org.anddev.andengine.b.c.b;
 import org.anddev.andengine.opengl.a.d.d;
 
-class ShopTouchSprite extends b {
+class EggSprite extends b {
 
     final GameActivity activity;
 
-    ShopTouchSprite(GameActivity activity, final float i, final float j, final d textureRegion) {
-        super(i, j, textureRegion);
+    EggSprite(GameActivity activity, final float pX, final float pY, final d textureRegion) {
+        super(pX, pY, textureRegion);
         this.activity = activity;
     }
 
@@ -17,8 +17,8 @@ class ShopTouchSprite extends b {
      * true.
      */
     @Override
-    public boolean a(final org.anddev.andengine.e.a.a_2 paramTouchEvent, final float paramFloat1, final float paramFloat2) {
-        activity.wheel.onTouch(paramTouchEvent);
+    public boolean a(final org.anddev.andengine.e.a.a_2 pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
+        activity.wheel.onTouch(pSceneTouchEvent);
         return true;
     }
 
