@@ -6,9 +6,9 @@ import org.anddev.andengine.b.c.b;
 class ChainedSceneCallback implements a {
     private final com.quanevex.evolution.game.BodyNode sceneReady;
     private final b scene;
-    final SceneLoadCallback owner;
+    final BombScaleListener owner;
 
-    ChainedSceneCallback(final SceneLoadCallback owner, final com.quanevex.evolution.game.BodyNode sceneReady, final b scene) {
+    ChainedSceneCallback(final BombScaleListener owner, final com.quanevex.evolution.game.BodyNode sceneReady, final b scene) {
         super();
         this.owner = owner;
         this.sceneReady = sceneReady;

@@ -4,14 +4,14 @@ import org.anddev.andengine.f.c.b.a;
 import org.anddev.andengine.f.c.b.b;
 
 class ClearSceneListener implements a {
-  final DelayedActionListener2 parent;
+  final BombTimerCallback parent;
 
-  ClearSceneListener(DelayedActionListener2 parent) {
+  ClearSceneListener(BombTimerCallback parent) {
     this.parent = parent;
   }
 
   /**
-   * Unregisters itself, then ends the move with false, where SceneFinishListener passes true.
+   * Unregisters itself, then ends the move with false, where DropTimerCallback passes true.
    */
   @Override
   public void a(b handler) {

@@ -6,9 +6,9 @@ import org.anddev.andengine.b.c.d;
 
 class DetachAllTask implements Runnable {
     private final List entities;
-    final ItemsFadeListener owner;
+    final DrillTimerCallback owner;
 
-    DetachAllTask(final ItemsFadeListener owner, final List entities) {
+    DetachAllTask(final DrillTimerCallback owner, final List entities) {
         super();
         this.owner = owner;
         this.entities = entities;

@@ -5,9 +5,9 @@ import org.anddev.andengine.b.c.b;
 class DetachAndReleaseTask implements Runnable {
     private final b entity;
     private final org.anddev.andengine.b.a.n callback;
-    final DelayedActionListener owner;
+    final TileAppearListener owner;
 
-    DetachAndReleaseTask(DelayedActionListener owner, b entity, b scene, org.anddev.andengine.b.a.n callback) {
+    DetachAndReleaseTask(TileAppearListener owner, b entity, b scene, org.anddev.andengine.b.a.n callback) {
         super();
         this.owner = owner;
         this.entity = entity;

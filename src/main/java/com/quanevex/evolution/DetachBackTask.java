@@ -2,9 +2,9 @@ package com.quanevex.evolution;
 
 class DetachBackTask implements Runnable {
     private final org.anddev.andengine.b.b_2 scene;
-    final SpriteTouchListener owner;
+    final ChameleonDelayListener owner;
 
-    DetachBackTask(SpriteTouchListener owner, org.anddev.andengine.b.b_2 scene) {
+    DetachBackTask(ChameleonDelayListener owner, org.anddev.andengine.b.b_2 scene) {
         super();
         this.owner = owner;
         this.scene = scene;

@@ -5,9 +5,9 @@ package com.quanevex.evolution;
  */
 class DetachEntityTask implements Runnable {
     private final org.anddev.andengine.b.b_2 entity;
-    final SceneLoadCallback owner;
+    final BombScaleListener owner;
 
-    DetachEntityTask(final SceneLoadCallback owner, final org.anddev.andengine.b.b_2 entity) {
+    DetachEntityTask(final BombScaleListener owner, final org.anddev.andengine.b.b_2 entity) {
         super();
         this.owner = owner;
         this.entity = entity;

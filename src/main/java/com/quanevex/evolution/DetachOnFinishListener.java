@@ -6,12 +6,12 @@ import org.anddev.andengine.b.c.a;
 import org.anddev.andengine.b.c.b;
 
 class DetachOnFinishListener implements a {
-    final DelayedSceneSwitchListener owner;
+    final TileRemoveListener owner;
     private final b sprite;
     private final boolean detach;
     private final Tile target;
     
-    DetachOnFinishListener(DelayedSceneSwitchListener delayedsceneswitchlistener, b shape, boolean flag, Tile tile) {
+    DetachOnFinishListener(TileRemoveListener delayedsceneswitchlistener, b shape, boolean flag, Tile tile) {
         owner = delayedsceneswitchlistener;
         sprite = shape;
         detach = flag;

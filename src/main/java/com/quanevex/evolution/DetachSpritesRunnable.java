@@ -8,10 +8,10 @@ import org.anddev.andengine.b.c.d;
  * Passes every sprite in the list to boardSprite.c in list order; an empty list does nothing.
  */
 class DetachSpritesRunnable implements Runnable {
-    final ListFadeListener owner;
+    final FlamethrowerTimerCallback owner;
     private final List sprites;
     
-    DetachSpritesRunnable(ListFadeListener listfadelistener, List list) {
+    DetachSpritesRunnable(FlamethrowerTimerCallback listfadelistener, List list) {
         owner = listfadelistener;
         sprites = list;
     }

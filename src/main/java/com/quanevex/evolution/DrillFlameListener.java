@@ -12,10 +12,10 @@ import org.anddev.andengine.f.c.b.b;
  * once with CaveFinishCallback as listener.
  */
 class DrillFlameListener implements a {
-    final MultiListFadeListener owner;
+    final FlamedrillTimerCallback owner;
     private final BodyNode power;
 
-    DrillFlameListener(MultiListFadeListener owner, BodyNode power) {
+    DrillFlameListener(FlamedrillTimerCallback owner, BodyNode power) {
         this.owner = owner;
         this.power = power;
     }

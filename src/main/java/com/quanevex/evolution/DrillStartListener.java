@@ -7,9 +7,9 @@ import org.anddev.andengine.f.c.b.b;
 
 class DrillStartListener implements a {
     private final com.quanevex.evolution.game.BodyNode drill;
-    final ItemsFadeListener owner;
+    final DrillTimerCallback owner;
 
-    DrillStartListener(ItemsFadeListener owner, com.quanevex.evolution.game.BodyNode drill) {
+    DrillStartListener(DrillTimerCallback owner, com.quanevex.evolution.game.BodyNode drill) {
         super();
         this.owner = owner;
         this.drill = drill;

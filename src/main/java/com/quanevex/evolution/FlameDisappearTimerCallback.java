@@ -7,10 +7,10 @@ import org.anddev.andengine.f.c.b.a;
 import org.anddev.andengine.f.c.b.b;
 
 class FlameDisappearTimerCallback implements a {
-    final ListFadeListener owner;
+    final FlamethrowerTimerCallback owner;
     private final BodyNode effect;
     
-    FlameDisappearTimerCallback(ListFadeListener listfadelistener, BodyNode bodynode) {
+    FlameDisappearTimerCallback(FlamethrowerTimerCallback listfadelistener, BodyNode bodynode) {
         owner = listfadelistener;
         effect = bodynode;
     }

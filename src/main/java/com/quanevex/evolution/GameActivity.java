@@ -389,7 +389,7 @@ public class GameActivity extends LayoutGameActivity implements
 		}
 		initGame();
 		startTimer();
-		this.menuButton.setListener(new StartGameAction(this));
+		this.menuButton.setListener(new OpenMenuAction(this));
 	}
 
 	/**
@@ -1084,7 +1084,7 @@ public class GameActivity extends LayoutGameActivity implements
 		effectManager.play(EffectType.EGG);
 
 		final org.anddev.andengine.b.c.b sprite = (org.anddev.andengine.b.c.b) power.getShape();
-		sprite.a(80L, false, new ShowSceneCallback(this));
+		sprite.a(80L, false, new EggAnimationListener(this));
 
 		boardSprite.a(nodeA.copy(), boardSprite.t() - 1);
 		nodeA.copy().c(nodeA.getColumn() * scaleX, nodeA.getRow()
@@ -1093,7 +1093,7 @@ public class GameActivity extends LayoutGameActivity implements
 		// 12 gives 12 * 80 / 1000 = 0, plus 1 = 1.
 		final org.anddev.andengine.b.a.n scaleModifier = new org.anddev.andengine.b.a.n(sprite
 				.j().m() * 80L / 1000L + 1L, 0.0F, 1.0F,
-				new FadeOutListener(this));
+				new EggScaleListener(this));
 
 		nodeA.copy().a(scaleModifier);
 		scaleModifier.a(true);
@@ -1140,7 +1140,7 @@ public class GameActivity extends LayoutGameActivity implements
 		}
 
 		final org.anddev.andengine.f.c.b.b flameTimer = new org.anddev.andengine.f.c.b.b(
-				0.3F, new ListFadeListener(this, clearGroups, fireBalls,
+				0.3F, new FlamethrowerTimerCallback(this, clearGroups, fireBalls,
 				power));
 		b().a(flameTimer);
 	}
@@ -1182,7 +1182,7 @@ public class GameActivity extends LayoutGameActivity implements
 		}
 
 		final org.anddev.andengine.f.c.b.b drillTimer = new org.anddev.andengine.f.c.b.b(
-				0.3F, new MultiListFadeListener(this, verticalGroups, clearGroups,
+				0.3F, new FlamedrillTimerCallback(this, verticalGroups, clearGroups,
 				fireBalls, lightnings, power));
 		b().a(drillTimer);
 	}
@@ -1210,7 +1210,7 @@ public class GameActivity extends LayoutGameActivity implements
 		}
 
 		final org.anddev.andengine.f.c.b.b drillTimer = new org.anddev.andengine.f.c.b.b(
-				0.3F, new ItemsFadeListener(this, clearGroups, lightnings,
+				0.3F, new DrillTimerCallback(this, clearGroups, lightnings,
 				power));
 		b().a(drillTimer);
 	}
@@ -1235,7 +1235,7 @@ public class GameActivity extends LayoutGameActivity implements
 				boomPillTexture.s());
 		// The pill shrinks from scale 1 to 0.25 in 0.001 s.
 		final org.anddev.andengine.b.a.n boomScaleModifier = new org.anddev.andengine.b.a.n(0.001F, 1.0F, 0.25F,
-				new SceneLoadCallback(this, boomSprite, power));
+				new BombScaleListener(this, boomSprite, power));
 		boomScaleModifier.a(true);
 
 		power.getShape().e(
@@ -1247,7 +1247,7 @@ public class GameActivity extends LayoutGameActivity implements
 		// The follow-up timer waits 0.1 s plus 0.06 s per unit of boomTexture.m().
 		float boomDelay = 0.1F + 0.06F * boomTexture.m();
 		final org.anddev.andengine.f.c.b.b delayTimer = new org.anddev.andengine.f.c.b.b(
-				boomDelay, new DelayedActionListener2(this));
+				boomDelay, new BombTimerCallback(this));
 		b().a(delayTimer);
 	}
 
@@ -1298,7 +1298,7 @@ public class GameActivity extends LayoutGameActivity implements
 					+ 0.06F * boomTexture.m()
 					+ 0.08F * unboomTexture.m();
 			final org.anddev.andengine.f.c.b.b delayTimer = new org.anddev.andengine.f.c.b.b(
-					boomDelay, new ActionFinishListener(this));
+					boomDelay, new MatchTimerCallback(this));
 			b().a(delayTimer);
 		}
 	}
@@ -1308,7 +1308,7 @@ public class GameActivity extends LayoutGameActivity implements
 		// deltaY of 3 waits 0.6 s, and a deltaY of 0 fires at once.
 		final int deltaY = game.dropTiles();
 		final org.anddev.andengine.f.c.b.b delayTimer = new org.anddev.andengine.f.c.b.b(
-				deltaY * 0.2F, new SceneFinishListener(this));
+				deltaY * 0.2F, new DropTimerCallback(this));
 		b().a(delayTimer);
 	}
 
@@ -1380,7 +1380,7 @@ public class GameActivity extends LayoutGameActivity implements
 		final org.anddev.andengine.b.c.c background = new org.anddev.andengine.b.c.c(0.0F, 0.0F, splashTexture);
 		splashScene.a(new org.anddev.andengine.b.b.a.c(background));
 
-		splashScene.a(new GameUpdateHandler(this, splashScene));
+		splashScene.a(new SplashUpdateHandler(this, splashScene));
 		return splashScene;
 	}
 
@@ -1465,7 +1465,7 @@ public class GameActivity extends LayoutGameActivity implements
 	private org.anddev.andengine.f.c.a_2 createTimerHandler() {
 		// The HUD timer fires after 3 s.
 		return new org.anddev.andengine.f.c.b.b(3.0F,
-				new ConditionalActionListener(this));
+				new HudTimerCallback(this));
 	}
 
 	final void updateInputMode() {
@@ -1792,11 +1792,11 @@ public class GameActivity extends LayoutGameActivity implements
 			scene.b((org.anddev.andengine.b.b_2) sprite);
 		}
 		final org.anddev.andengine.b.a.k delayModifier = new org.anddev.andengine.b.a.k(0.3F,
-				new ClearEntityListener(this, sprite));
-		final org.anddev.andengine.f.c.b.b timer = new org.anddev.andengine.f.c.b.b(0.7F, new SceneDismissListener(this,
+				new BonusHideListener(this, sprite));
+		final org.anddev.andengine.f.c.b.b timer = new org.anddev.andengine.f.c.b.b(0.7F, new BonusTimerCallback(this,
 				sprite, delayModifier));
 		sprite.a(new org.anddev.andengine.b.a.n(0.6F, 0.01F, 1.0F,
-				new ResumeHudListener(this, timer)));
+				new BonusShowListener(this, timer)));
 	}
 
 	private void showGreat() {
@@ -1846,7 +1846,7 @@ public class GameActivity extends LayoutGameActivity implements
 		// The tile shrinks from 1 to 0.25 in 0.3 s, and the listener gets the effect sprite, the
 		// tile sprite, the same flag and the tile.
 		final org.anddev.andengine.b.a.n scaleModifier = new org.anddev.andengine.b.a.n(0.3F, 1.0F, 0.25F,
-				new DelayedSceneSwitchListener(this, boomSprite, sprite, same, tile));
+				new TileRemoveListener(this, boomSprite, sprite, same, tile));
 		scaleModifier.a(true);
 
 		sprite.e(sprite.c() / 2.0F, sprite.d() / 2.0F);
@@ -1888,7 +1888,7 @@ public class GameActivity extends LayoutGameActivity implements
 
 		final org.anddev.andengine.b.a.n scaleModifier = new org.anddev.andengine.b.a.n(0.1F, 0.3F, 1.0F);
 		boardSprite.b(boomSprite);
-		boomSprite.a(80L, false, new DelayedActionListener(this, boomSprite, sprite,
+		boomSprite.a(80L, false, new TileAppearListener(this, boomSprite, sprite,
 				scaleModifier));
 		scaleModifier.a(true);
 
@@ -1908,7 +1908,7 @@ public class GameActivity extends LayoutGameActivity implements
 				boomTexture.s(), boomBuffer);
 
 		final org.anddev.andengine.b.a.n scaleModifier = new org.anddev.andengine.b.a.n(0.3F, 1.0F, 0.25F,
-				new SceneCleanupHandler(this, boomSprite, sprite));
+				new TileDisappearListener(this, boomSprite, sprite));
 		scaleModifier.a(true);
 
 		sprite.e(sprite.c() / 2.0F, sprite.d() / 2.0F);
@@ -1926,7 +1926,7 @@ public class GameActivity extends LayoutGameActivity implements
 		delayModifier.a(true);
 		bodyNode.getShape().a(delayModifier);
 		bodyNode.getShape().a(770, 771);
-		delayModifier.a(new SpriteTouchListener(this, shapeNode));
+		delayModifier.a(new ChameleonDelayListener(this, shapeNode));
 	}
 
 	@Override

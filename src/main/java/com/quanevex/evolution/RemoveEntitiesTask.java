@@ -8,11 +8,11 @@ import org.anddev.andengine.b.c.d;
  * Detaches the flamedrill's flames and lightnings from the board, both lists in list order.
  */
 class RemoveEntitiesTask implements Runnable {
-    final MultiListFadeListener owner;
+    final FlamedrillTimerCallback owner;
     private final List first;
     private final List second;
 
-    RemoveEntitiesTask(MultiListFadeListener owner, List first, List second) {
+    RemoveEntitiesTask(FlamedrillTimerCallback owner, List first, List second) {
         this.owner = owner;
         this.first = first;
         this.second = second;

@@ -7,9 +7,9 @@ import org.anddev.andengine.b.c.b;
  */
 class RemoveEntityTask implements Runnable {
     private final b entity;
-    final SceneCleanupHandler owner;
+    final TileDisappearListener owner;
 
-    RemoveEntityTask(final SceneCleanupHandler owner, final b entity) {
+    RemoveEntityTask(final TileDisappearListener owner, final b entity) {
         super();
         this.owner = owner;
         this.entity = entity;

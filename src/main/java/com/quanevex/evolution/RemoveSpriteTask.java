@@ -4,9 +4,9 @@ import org.anddev.andengine.b.c.c;
 
 class RemoveSpriteTask implements Runnable {
     private final c sprite;
-    final ClearEntityListener owner;
+    final BonusHideListener owner;
 
-    RemoveSpriteTask(ClearEntityListener owner, c sprite) {
+    RemoveSpriteTask(BonusHideListener owner, c sprite) {
         super();
         this.owner = owner;
         this.sprite = sprite;

@@ -6,9 +6,9 @@ import org.anddev.andengine.b.c.b;
 class ReplaceSceneCallback implements a {
 
     private final b scene;
-    final SceneCleanupHandler owner;
+    final TileDisappearListener owner;
 
-    ReplaceSceneCallback(final SceneCleanupHandler owner, final b scene) {
+    ReplaceSceneCallback(final TileDisappearListener owner, final b scene) {
         super();
         this.owner = owner;
         this.scene = scene;

@@ -3,9 +3,9 @@ package com.quanevex.evolution;
 import org.anddev.andengine.b.a.c;
 
 class RestartListener implements c {
-    final SpriteTouchListener owner;
+    final ChameleonDelayListener owner;
 
-    RestartListener(final SpriteTouchListener owner) {
+    RestartListener(final ChameleonDelayListener owner) {
         super();
         this.owner = owner;
     }

@@ -6,10 +6,10 @@ import org.anddev.andengine.b.c.b;
  * When run, hands one sprite to boardSprite.c through the owning listener's activity.
  */
 class SceneSwitchDetachRunnable implements Runnable {
-    final DelayedSceneSwitchListener owner;
+    final TileRemoveListener owner;
     private final b sprite;
     
-    SceneSwitchDetachRunnable(DelayedSceneSwitchListener delayedsceneswitchlistener, b shape) {
+    SceneSwitchDetachRunnable(TileRemoveListener delayedsceneswitchlistener, b shape) {
         owner = delayedsceneswitchlistener;
         sprite = shape;
     }

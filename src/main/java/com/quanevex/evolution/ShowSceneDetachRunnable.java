@@ -3,13 +3,13 @@ package com.quanevex.evolution;
 import org.anddev.andengine.b.c.b;
 
 /**
- * Passes one sprite to boardSprite.c through the owning ShowSceneCallback's activity.
+ * Passes one sprite to boardSprite.c through the owning EggAnimationListener's activity.
  */
 class ShowSceneDetachRunnable implements Runnable {
-    final ShowSceneCallback owner;
+    final EggAnimationListener owner;
     private final b sprite;
     
-    ShowSceneDetachRunnable(ShowSceneCallback showscenecallback, b shape) {
+    ShowSceneDetachRunnable(EggAnimationListener showscenecallback, b shape) {
         owner = showscenecallback;
         sprite = shape;
     }

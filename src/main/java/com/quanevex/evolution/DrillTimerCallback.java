@@ -8,13 +8,13 @@ import com.quanevex.game.Tile;
 import org.anddev.andengine.f.c.b.a;
 import org.anddev.andengine.f.c.b.b;
 
-class ItemsFadeListener implements a {
+class DrillTimerCallback implements a {
   final GameActivity activity;
   private final List sprites;
   private final List entities;
   private final BodyNode config;
 
-  ItemsFadeListener(GameActivity activity, List sprites, List entities, BodyNode config) {
+  DrillTimerCallback(GameActivity activity, List sprites, List entities, BodyNode config) {
     this.activity = activity;
     this.sprites = sprites;
     this.entities = entities;

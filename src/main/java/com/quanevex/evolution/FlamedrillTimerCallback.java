@@ -8,7 +8,7 @@ import com.quanevex.game.Tile;
 import org.anddev.andengine.f.c.b.a;
 import org.anddev.andengine.f.c.b.b;
 
-class MultiListFadeListener implements a {
+class FlamedrillTimerCallback implements a {
   final GameActivity activity;
   private final List sprites;
   private final List entities;
@@ -16,7 +16,7 @@ class MultiListFadeListener implements a {
   private final List secondGroup;
   private final BodyNode config;
 
-  MultiListFadeListener(GameActivity activity, List sprites, List entities, List firstGroup, List secondGroup, BodyNode config) {
+  FlamedrillTimerCallback(GameActivity activity, List sprites, List entities, List firstGroup, List secondGroup, BodyNode config) {
     this.activity = activity;
     this.sprites = sprites;
     this.entities = entities;

@@ -9,14 +9,14 @@ import org.anddev.andengine.b.c.b;
  * Untyped modifier callbacks forward to the typed overloads with the same letter; item must be a
  * b_2, or the cast throws ClassCastException.
  */
-class DelayedSceneSwitchListener implements c {
+class TileRemoveListener implements c {
     private final b scene;
     private final b nextScene;
     private final boolean soundEnabled;
     private final Tile settings;
     final GameActivity activity;
 
-    DelayedSceneSwitchListener(final GameActivity activity, final b scene, final b nextScene, final boolean soundEnabled, final Tile settings) {
+    TileRemoveListener(final GameActivity activity, final b scene, final b nextScene, final boolean soundEnabled, final Tile settings) {
         super();
         this.activity = activity;
         this.scene = scene;

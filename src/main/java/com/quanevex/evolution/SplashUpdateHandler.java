@@ -2,11 +2,11 @@ package com.quanevex.evolution;
 
 import org.anddev.andengine.b.b.e;
 
-class GameUpdateHandler implements org.anddev.andengine.f.c.a_2 {
+class SplashUpdateHandler implements org.anddev.andengine.f.c.a_2 {
   final GameActivity owner;
   private final e gameScene;
 
-  GameUpdateHandler(GameActivity activity, e gameScene) {
+  SplashUpdateHandler(GameActivity activity, e gameScene) {
     this.owner = activity;
     this.gameScene = gameScene;
   }

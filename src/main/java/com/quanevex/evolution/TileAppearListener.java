@@ -7,14 +7,14 @@ import org.anddev.andengine.b.c.b;
  * Listener of the unboom animation in onTileAppear. When it ends, the effect sprite is detached
  * and the tile starts to grow.
  */
-class DelayedActionListener implements a {
+class TileAppearListener implements a {
 
     private final b boomSprite;
     private final b sprite;
     private final org.anddev.andengine.b.a.n scaleModifier;
     final GameActivity activity;
 
-    DelayedActionListener(final GameActivity activity, final b boomSprite, final b sprite,
+    TileAppearListener(final GameActivity activity, final b boomSprite, final b sprite,
             final org.anddev.andengine.b.a.n scaleModifier) {
         super();
         this.activity = activity;

@@ -3,10 +3,10 @@ package com.quanevex.evolution;
 import org.anddev.andengine.f.c.b.a;
 import org.anddev.andengine.f.c.b.b;
 
-class ConditionalActionListener implements a {
+class HudTimerCallback implements a {
   final GameActivity activity;
 
-  ConditionalActionListener(GameActivity activity) {
+  HudTimerCallback(GameActivity activity) {
     this.activity = activity;
   }
 

@@ -3,10 +3,10 @@ package com.quanevex.evolution;
 import org.anddev.andengine.f.c.b.a;
 import org.anddev.andengine.f.c.b.b;
 
-class SceneFinishListener implements a {
+class DropTimerCallback implements a {
   final GameActivity activity;
 
-  SceneFinishListener(GameActivity activity) {
+  DropTimerCallback(GameActivity activity) {
     this.activity = activity;
   }
 

@@ -3,10 +3,10 @@ package com.quanevex.evolution;
 import org.anddev.andengine.f.c.b.a;
 import org.anddev.andengine.f.c.b.b;
 
-class DelayedActionListener2 implements a {
+class BombTimerCallback implements a {
   final GameActivity activity;
 
-  DelayedActionListener2(GameActivity activity) {
+  BombTimerCallback(GameActivity activity) {
     this.activity = activity;
   }
 

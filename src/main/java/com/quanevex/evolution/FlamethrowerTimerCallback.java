@@ -8,13 +8,13 @@ import com.quanevex.game.Tile;
 import org.anddev.andengine.f.c.b.a;
 import org.anddev.andengine.f.c.b.b;
 
-class ListFadeListener implements a {
+class FlamethrowerTimerCallback implements a {
   final GameActivity activity;
   private final List sprites;
   private final List entities;
   private final BodyNode config;
 
-  ListFadeListener(GameActivity activity, List sprites, List entities, BodyNode config) {
+  FlamethrowerTimerCallback(GameActivity activity, List sprites, List entities, BodyNode config) {
     this.activity = activity;
     this.sprites = sprites;
     this.entities = entities;

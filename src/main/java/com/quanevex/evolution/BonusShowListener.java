@@ -1,17 +1,21 @@
 package com.quanevex.evolution;
 
 import org.anddev.andengine.b.a.c;
+import org.anddev.andengine.f.c.b.b;
 
-class FadeOutListener implements c {
+class BonusShowListener implements c {
+    private final b scene;
     final GameActivity activity;
 
-    FadeOutListener(final GameActivity activity) {
+    BonusShowListener(final GameActivity activity, final b scene) {
         super();
         this.activity = activity;
+        this.scene = scene;
     }
 
     /**
-     * The untyped a goes to the typed b and the untyped b to the typed a.
+     * The untyped a goes to the typed b and the untyped b to the typed a, so scene.a runs on the
+     * a callback.
      */
     @Override
     public void a(final org.anddev.andengine.c.a.c modifier, final Object item) {
@@ -23,17 +27,11 @@ class FadeOutListener implements c {
         a(modifier, (org.anddev.andengine.b.b_2) item);
     }
 
-    /**
-     * It calls f(0) on the item.
-     */
     public void a(final org.anddev.andengine.c.a.c modifier, final org.anddev.andengine.b.b_2 item) {
-        item.f(0);
+        // do nothing
     }
 
-    /**
-     * processMatches(false) runs on the b callback.
-     */
     public void b(final org.anddev.andengine.c.a.c modifier, final org.anddev.andengine.b.b_2 item) {
-        activity.processMatches(false);
+        activity.scene.a(scene);
     }
 }

@@ -3,11 +3,11 @@ package com.quanevex.evolution;
 import org.anddev.andengine.b.c.a;
 import org.anddev.andengine.b.c.b;
 
-class ShowSceneCallback implements a {
+class EggAnimationListener implements a {
 
     final GameActivity activity;
 
-    ShowSceneCallback(GameActivity activity) {
+    EggAnimationListener(GameActivity activity) {
         this.activity = activity;
     }
 

@@ -4,12 +4,12 @@ import org.anddev.andengine.b.c.c;
 import org.anddev.andengine.f.c.b.a;
 import org.anddev.andengine.f.c.b.b;
 
-class SceneDismissListener implements a {
+class BonusTimerCallback implements a {
     private final c listener;
     private final org.anddev.andengine.b.a.k sceneTo;
     final GameActivity activity;
 
-    SceneDismissListener(final GameActivity activity, final c listener, final org.anddev.andengine.b.a.k sceneTo) {
+    BonusTimerCallback(final GameActivity activity, final c listener, final org.anddev.andengine.b.a.k sceneTo) {
         super();
         this.activity = activity;
         this.listener = listener;

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.quanevex.evolution.game.ActionListener;
 
-class StartGameAction implements ActionListener {
+class OpenMenuAction implements ActionListener {
 
     final GameActivity activity;
 
-       StartGameAction(final GameActivity activity) {
+       OpenMenuAction(final GameActivity activity) {
         this.activity = activity;
     }
 

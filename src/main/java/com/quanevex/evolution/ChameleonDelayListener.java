@@ -8,12 +8,12 @@ import org.anddev.andengine.b.a.c;
  * Listener of the chameleon's delay in onItemPlaced. When it ends, the chameleon is detached and
  * the tile Game created in its place grows on the board; RestartListener then ends the turn.
  */
-class SpriteTouchListener implements c {
+class ChameleonDelayListener implements c {
 
     private final ShapeNode tile;
     final GameActivity activity;
 
-    SpriteTouchListener(final GameActivity activity, final ShapeNode tile) {
+    ChameleonDelayListener(final GameActivity activity, final ShapeNode tile) {
         super();
         this.activity = activity;
         this.tile = tile;

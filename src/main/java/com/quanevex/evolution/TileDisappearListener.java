@@ -7,13 +7,13 @@ import org.anddev.andengine.b.c.b;
  * Listener of the shrink in onTileRemoved. When it ends, the tile sprite is detached and the boom
  * that onTileRemoved attached plays once and is then detached.
  */
-class SceneCleanupHandler implements c {
+class TileDisappearListener implements c {
 
     private final b boomSprite;
     private final b sprite;
     final GameActivity activity;
 
-    SceneCleanupHandler(final GameActivity activity, final b boomSprite, final b sprite) {
+    TileDisappearListener(final GameActivity activity, final b boomSprite, final b sprite) {
         super();
         this.activity = activity;
         this.boomSprite = boomSprite;

@@ -2,11 +2,11 @@ package com.quanevex.evolution;
 
 import org.anddev.andengine.b.a.c;
 
-class ClearEntityListener implements c {
+class BonusHideListener implements c {
     private final org.anddev.andengine.b.c.c scene;
     final GameActivity activity;
 
-    ClearEntityListener(final GameActivity activity, final org.anddev.andengine.b.c.c scene) {
+    BonusHideListener(final GameActivity activity, final org.anddev.andengine.b.c.c scene) {
         super();
         this.activity = activity;
         this.scene = scene;

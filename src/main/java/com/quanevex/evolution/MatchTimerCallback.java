@@ -3,10 +3,10 @@ package com.quanevex.evolution;
 import org.anddev.andengine.f.c.b.a;
 import org.anddev.andengine.f.c.b.b;
 
-class ActionFinishListener implements a {
+class MatchTimerCallback implements a {
   final GameActivity activity;
 
-  ActionFinishListener(GameActivity activity) {
+  MatchTimerCallback(GameActivity activity) {
     this.activity = activity;
   }
 

@@ -5,12 +5,12 @@ import com.quanevex.evolution.game.BodyNode;
 import org.anddev.andengine.b.a.c;
 import org.anddev.andengine.b.c.b;
 
-class SceneLoadCallback implements c<org.anddev.andengine.b.b_2> {
+class BombScaleListener implements c<org.anddev.andengine.b.b_2> {
   final GameActivity activity;
   private final b scene;
   private final BodyNode config;
 
-  SceneLoadCallback(GameActivity activity, b scene, BodyNode config) {
+  BombScaleListener(GameActivity activity, b scene, BodyNode config) {
     this.activity = activity;
     this.scene = scene;
     this.config = config;

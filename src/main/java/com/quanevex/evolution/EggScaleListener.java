@@ -1,21 +1,17 @@
 package com.quanevex.evolution;
 
 import org.anddev.andengine.b.a.c;
-import org.anddev.andengine.f.c.b.b;
 
-class ResumeHudListener implements c {
-    private final b scene;
+class EggScaleListener implements c {
     final GameActivity activity;
 
-    ResumeHudListener(final GameActivity activity, final b scene) {
+    EggScaleListener(final GameActivity activity) {
         super();
         this.activity = activity;
-        this.scene = scene;
     }
 
     /**
-     * The untyped a goes to the typed b and the untyped b to the typed a, so scene.a runs on the
-     * a callback.
+     * The untyped a goes to the typed b and the untyped b to the typed a.
      */
     @Override
     public void a(final org.anddev.andengine.c.a.c modifier, final Object item) {
@@ -27,11 +23,17 @@ class ResumeHudListener implements c {
         a(modifier, (org.anddev.andengine.b.b_2) item);
     }
 
+    /**
+     * It calls f(0) on the item.
+     */
     public void a(final org.anddev.andengine.c.a.c modifier, final org.anddev.andengine.b.b_2 item) {
-        // do nothing
+        item.f(0);
     }
 
+    /**
+     * processMatches(false) runs on the b callback.
+     */
     public void b(final org.anddev.andengine.c.a.c modifier, final org.anddev.andengine.b.b_2 item) {
-        activity.scene.a(scene);
+        activity.processMatches(false);
     }
 }
