@@ -18,12 +18,12 @@ class BombScaleListener implements c<org.anddev.andengine.b.b_2> {
 
   /**
    * Queues a DetachEntityTask for the loaded data. It then calls scene.a with 50L and a
-   * ChainedSceneCallback holding the same config and scene, which carries the sequence on.
+   * BombFinishCallback holding the same config and scene, which carries the sequence on.
    */
   @Override
   public void a(org.anddev.andengine.c.a.c entity, org.anddev.andengine.b.b_2 sceneData) {
     activity.a(new DetachEntityTask(this, sceneData));
-    scene.a(50L, false, new ChainedSceneCallback(this, config, scene));
+    scene.a(50L, false, new BombFinishCallback(this, config, scene));
   }
 
   @Override

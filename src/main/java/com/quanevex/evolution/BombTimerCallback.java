@@ -11,14 +11,14 @@ class BombTimerCallback implements a {
   }
 
   /**
-   * Waits 0.2 s per step before ClearSceneListener, e.g. 5 steps gives 1.0 s. Zero steps gives no
+   * Waits 0.2 s per step before BombDropTimerCallback, e.g. 5 steps gives 1.0 s. Zero steps gives no
    * wait.
    */
   @Override
   public void a(b handler) {
     activity.b().b(handler);
     int size = activity.game.dropTiles();
-    b timer = new b(size * 0.2f, new ClearSceneListener(this));
+    b timer = new b(size * 0.2f, new BombDropTimerCallback(this));
     activity.b().a(timer);
   }
 }

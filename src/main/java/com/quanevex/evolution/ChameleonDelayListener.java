@@ -6,7 +6,7 @@ import org.anddev.andengine.b.a.c;
 
 /**
  * Listener of the chameleon's delay in onItemPlaced. When it ends, the chameleon is detached and
- * the tile Game created in its place grows on the board; RestartListener then ends the turn.
+ * the tile Game created in its place grows on the board; ChameleonTileListener then ends the turn.
  */
 class ChameleonDelayListener implements c {
 
@@ -28,7 +28,7 @@ class ChameleonDelayListener implements c {
         sprite.f(0.0F);
         activity.boardSprite.b(sprite);
         final org.anddev.andengine.b.a.n scaleModifier = new org.anddev.andengine.b.a.n(0.3F, 0.0F, 1.0F,
-                new RestartListener(this));
+                new ChameleonTileListener(this));
         scaleModifier.a(true);
         sprite.a(scaleModifier);
     }

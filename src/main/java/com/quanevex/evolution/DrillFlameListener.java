@@ -9,7 +9,7 @@ import org.anddev.andengine.f.c.b.b;
 /**
  * Last timer of the flamedrill. Like its flamethrower and drill siblings it plays the disappear
  * sounds (both, as the flamedrill played both lights), unregisters itself and animates the power
- * once with CaveFinishCallback as listener.
+ * once with FlamedrillFinishCallback as listener.
  */
 class DrillFlameListener implements a {
     final FlamedrillTimerCallback owner;
@@ -25,6 +25,6 @@ class DrillFlameListener implements a {
         owner.activity.effectManager.play(EffectType.DRILL_DISAPPEAR);
         owner.activity.effectManager.play(EffectType.FLAME_DISAPPEAR);
         owner.activity.b().b(timerHandler);
-        ((org.anddev.andengine.b.c.b) power.getShape()).a(60L, false, new CaveFinishCallback(this));
+        ((org.anddev.andengine.b.c.b) power.getShape()).a(60L, false, new FlamedrillFinishCallback(this));
     }
 }

@@ -12,11 +12,11 @@ class EggAnimationListener implements a {
     }
 
     /**
-     * The received scene is posted through activity.a inside a ShowSceneDetachRunnable.
+     * The received scene is posted through activity.a inside a DetachEggTask.
      */
     @Override
     public void a(b paramBubbleScene) {
-        activity.a(new ShowSceneDetachRunnable(this, paramBubbleScene));
+        activity.a(new DetachEggTask(this, paramBubbleScene));
     }
 
 }

@@ -17,12 +17,12 @@ class FlameDisappearTimerCallback implements a {
     
     /**
      * On each tick, plays FLAME_DISAPPEAR, hands the handler to b().b, then animates the effect
-     * shape with LeaveSceneCallback as listener.
+     * shape with FlamethrowerFinishCallback as listener.
      */
     @Override
     public void a(b timerHandler) {
         owner.activity.effectManager.play(EffectType.FLAME_DISAPPEAR);
         owner.activity.b().b(timerHandler);
-        ((org.anddev.andengine.b.c.b)effect.getShape()).a(60L, false, new LeaveSceneCallback(this));
+        ((org.anddev.andengine.b.c.b)effect.getShape()).a(60L, false, new FlamethrowerFinishCallback(this));
     }
 }

@@ -4,9 +4,9 @@ import org.anddev.andengine.b.c.b;
 
 class LeaveAfterHideTask implements Runnable {
     private final b scene;
-    final CaveFinishCallback owner;
+    final FlamedrillFinishCallback owner;
 
-    LeaveAfterHideTask(final CaveFinishCallback owner, final b scene) {
+    LeaveAfterHideTask(final FlamedrillFinishCallback owner, final b scene) {
         super();
         this.owner = owner;
         this.scene = scene;

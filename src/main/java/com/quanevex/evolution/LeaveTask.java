@@ -5,9 +5,9 @@ import org.anddev.andengine.b.c.b;
 class LeaveTask implements Runnable {
 
     private final b scene;
-    final LeaveSceneCallback owner;
+    final FlamethrowerFinishCallback owner;
 
-    LeaveTask(final LeaveSceneCallback owner, final b scene) {
+    LeaveTask(final FlamethrowerFinishCallback owner, final b scene) {
         super();
         this.owner = owner;
         this.scene = scene;

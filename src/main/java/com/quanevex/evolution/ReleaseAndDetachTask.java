@@ -5,9 +5,9 @@ import org.anddev.andengine.b.c.b;
 class ReleaseAndDetachTask implements Runnable {
     private final com.quanevex.evolution.game.BodyNode drill;
     private final b scene;
-    final ChainedSceneCallback owner;
+    final BombFinishCallback owner;
 
-    ReleaseAndDetachTask(ChainedSceneCallback owner, com.quanevex.evolution.game.BodyNode drill, b scene) {
+    ReleaseAndDetachTask(BombFinishCallback owner, com.quanevex.evolution.game.BodyNode drill, b scene) {
         super();
         this.owner = owner;
         this.drill = drill;

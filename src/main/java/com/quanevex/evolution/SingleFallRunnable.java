@@ -35,7 +35,7 @@ class SingleFallRunnable implements Runnable {
       float duration = (float)length * 0.2F;
       if (duration == 0.0F) duration = 1.0E-15F;
       // The listener gets the body captured above together with the row, fall length and column.
-      org.anddev.andengine.b.a.l fall = new org.anddev.andengine.b.a.l(duration, sprite.r(), sprite.r() + (float)length * owner.activity.scaleY, new IntervalSpawnListener(this, bodynode, y, length, x));
+      org.anddev.andengine.b.a.l fall = new org.anddev.andengine.b.a.l(duration, sprite.r(), sprite.r() + (float)length * owner.activity.scaleY, new ItemLandedListener(this, bodynode, y, length, x));
       sprite.a(fall);
       fall.a(true);
    }

@@ -23,7 +23,7 @@ class TileDisappearListener implements c {
     @Override
     public void a(final org.anddev.andengine.c.a.c modifier, final org.anddev.andengine.b.b_2 item) {
         activity.a(new RemoveEntityTask(this, sprite));
-        boomSprite.a(60L, false, new ReplaceSceneCallback(this, boomSprite));
+        boomSprite.a(60L, false, new BoomFinishCallback(this, boomSprite));
     }
 
     @Override

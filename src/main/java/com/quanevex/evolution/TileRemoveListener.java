@@ -36,9 +36,9 @@ class TileRemoveListener implements c {
     }
 
     public void a(final org.anddev.andengine.c.a.c modifier, final org.anddev.andengine.b.b_2 item) {
-        // The a callback does three steps in this order: it posts a SceneSwitchDetachRunnable for
+        // The a callback does three steps in this order: it posts a DetachTileSpriteTask for
         // nextScene, attaches scene to the board, then calls scene.a with a DetachOnFinishListener.
-        activity.a(new SceneSwitchDetachRunnable(this, nextScene));
+        activity.a(new DetachTileSpriteTask(this, nextScene));
         activity.boardSprite.b(scene);
         scene.a(60, false, new DetachOnFinishListener(this, scene, soundEnabled, settings));
     }

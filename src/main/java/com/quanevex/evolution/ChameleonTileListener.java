@@ -2,10 +2,10 @@ package com.quanevex.evolution;
 
 import org.anddev.andengine.b.a.c;
 
-class RestartListener implements c {
+class ChameleonTileListener implements c {
     final ChameleonDelayListener owner;
 
-    RestartListener(final ChameleonDelayListener owner) {
+    ChameleonTileListener(final ChameleonDelayListener owner) {
         super();
         this.owner = owner;
     }

@@ -3,10 +3,10 @@ package com.quanevex.evolution;
 import org.anddev.andengine.b.c.a;
 import org.anddev.andengine.b.c.b;
 
-class CaveFinishCallback implements a {
+class FlamedrillFinishCallback implements a {
     final DrillFlameListener owner;
 
-    CaveFinishCallback(final DrillFlameListener owner) {
+    FlamedrillFinishCallback(final DrillFlameListener owner) {
         super();
         this.owner = owner;
     }

@@ -5,11 +5,11 @@ import org.anddev.andengine.b.c.b;
 /**
  * Passes one sprite to boardSprite.c through the owning EggAnimationListener's activity.
  */
-class ShowSceneDetachRunnable implements Runnable {
+class DetachEggTask implements Runnable {
     final EggAnimationListener owner;
     private final b sprite;
     
-    ShowSceneDetachRunnable(EggAnimationListener showscenecallback, b shape) {
+    DetachEggTask(EggAnimationListener showscenecallback, b shape) {
         owner = showscenecallback;
         sprite = shape;
     }

@@ -3,10 +3,10 @@ package com.quanevex.evolution;
 import org.anddev.andengine.f.c.b.a;
 import org.anddev.andengine.f.c.b.b;
 
-class ClearSceneListener implements a {
+class BombDropTimerCallback implements a {
   final BombTimerCallback parent;
 
-  ClearSceneListener(BombTimerCallback parent) {
+  BombDropTimerCallback(BombTimerCallback parent) {
     this.parent = parent;
   }
 

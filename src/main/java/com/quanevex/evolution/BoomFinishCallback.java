@@ -3,23 +3,23 @@ package com.quanevex.evolution;
 import org.anddev.andengine.b.c.a;
 import org.anddev.andengine.b.c.b;
 
-class ReplaceSceneCallback implements a {
+class BoomFinishCallback implements a {
 
     private final b scene;
     final TileDisappearListener owner;
 
-    ReplaceSceneCallback(final TileDisappearListener owner, final b scene) {
+    BoomFinishCallback(final TileDisappearListener owner, final b scene) {
         super();
         this.owner = owner;
         this.scene = scene;
     }
 
     /**
-     * The argument is ignored; ReplaceSceneDetachRunnable gets the scene stored at construction.
+     * The argument is ignored; DetachBoomTask gets the scene stored at construction.
      */
     @Override
     public void a(final b paramBubbleScene) {
-        owner.activity.a(new ReplaceSceneDetachRunnable(this, scene));
+        owner.activity.a(new DetachBoomTask(this, scene));
     }
 
 }

@@ -3,11 +3,11 @@ package com.quanevex.evolution;
 import org.anddev.andengine.b.c.a;
 import org.anddev.andengine.b.c.b;
 
-class LeaveSceneCallback implements a {
+class FlamethrowerFinishCallback implements a {
 
     final FlameDisappearTimerCallback owner;
 
-    LeaveSceneCallback(FlameDisappearTimerCallback owner) {
+    FlamethrowerFinishCallback(FlameDisappearTimerCallback owner) {
         this.owner = owner;
     }
 

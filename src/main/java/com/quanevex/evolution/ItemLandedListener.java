@@ -4,14 +4,14 @@ import com.quanevex.evolution.game.BodyNode;
 
 import org.anddev.andengine.b.a.c;
 
-class IntervalSpawnListener implements c<org.anddev.andengine.b.b_2> {
+class ItemLandedListener implements c<org.anddev.andengine.b.b_2> {
   final SingleFallRunnable owner;
   private final BodyNode config;
   private final int column;
   private final int row;
   private final int count;
 
-  IntervalSpawnListener(SingleFallRunnable owner, BodyNode config, int column, int row, int count) {
+  ItemLandedListener(SingleFallRunnable owner, BodyNode config, int column, int row, int count) {
     this.owner = owner;
     this.config = config;
     this.column = column;

@@ -3,12 +3,12 @@ package com.quanevex.evolution;
 import org.anddev.andengine.b.c.a;
 import org.anddev.andengine.b.c.b;
 
-class ChainedSceneCallback implements a {
+class BombFinishCallback implements a {
     private final com.quanevex.evolution.game.BodyNode sceneReady;
     private final b scene;
     final BombScaleListener owner;
 
-    ChainedSceneCallback(final BombScaleListener owner, final com.quanevex.evolution.game.BodyNode sceneReady, final b scene) {
+    BombFinishCallback(final BombScaleListener owner, final com.quanevex.evolution.game.BodyNode sceneReady, final b scene) {
         super();
         this.owner = owner;
         this.sceneReady = sceneReady;

@@ -5,11 +5,11 @@ import org.anddev.andengine.b.c.b;
 /**
  * Reaches the activity two levels up through owner.owner, then passes the sprite to boardSprite.c.
  */
-class ReplaceSceneDetachRunnable implements Runnable {
-    final ReplaceSceneCallback owner;
+class DetachBoomTask implements Runnable {
+    final BoomFinishCallback owner;
     private final b sprite;
     
-    ReplaceSceneDetachRunnable(ReplaceSceneCallback replacescenecallback, b shape) {
+    DetachBoomTask(BoomFinishCallback replacescenecallback, b shape) {
         owner = replacescenecallback;
         sprite = shape;
     }

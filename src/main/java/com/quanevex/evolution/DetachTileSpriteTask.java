@@ -5,11 +5,11 @@ import org.anddev.andengine.b.c.b;
 /**
  * When run, hands one sprite to boardSprite.c through the owning listener's activity.
  */
-class SceneSwitchDetachRunnable implements Runnable {
+class DetachTileSpriteTask implements Runnable {
     final TileRemoveListener owner;
     private final b sprite;
     
-    SceneSwitchDetachRunnable(TileRemoveListener delayedsceneswitchlistener, b shape) {
+    DetachTileSpriteTask(TileRemoveListener delayedsceneswitchlistener, b shape) {
         owner = delayedsceneswitchlistener;
         sprite = shape;
     }
