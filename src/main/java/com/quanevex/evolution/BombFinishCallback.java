@@ -4,22 +4,22 @@ import org.anddev.andengine.b.c.a;
 import org.anddev.andengine.b.c.b;
 
 class BombFinishCallback implements a {
-    private final com.quanevex.evolution.game.BodyNode sceneReady;
-    private final b scene;
+    private final com.quanevex.evolution.game.BodyNode power;
+    private final b boomSprite;
     final BombScaleListener owner;
 
-    BombFinishCallback(final BombScaleListener owner, final com.quanevex.evolution.game.BodyNode sceneReady, final b scene) {
+    BombFinishCallback(final BombScaleListener owner, final com.quanevex.evolution.game.BodyNode power, final b boomSprite) {
         super();
         this.owner = owner;
-        this.sceneReady = sceneReady;
-        this.scene = scene;
+        this.power = power;
+        this.boomSprite = boomSprite;
     }
 
     /**
-     * The argument is ignored; the posted task uses the body node and scene fixed at construction.
+     * The argument is ignored; the posted task uses the power and boom sprite fixed at construction.
      */
     @Override
-    public void a(final b paramb) {
-        owner.activity.a(new ReleaseAndDetachTask(this, sceneReady, scene));
+    public void a(final b sprite) {
+        owner.activity.a(new ReleaseAndDetachTask(this, power, boomSprite));
     }
 }

@@ -7,26 +7,26 @@ import org.anddev.andengine.b.c.b;
 
 class BombScaleListener implements c<org.anddev.andengine.b.b_2> {
   final GameActivity activity;
-  private final b scene;
-  private final BodyNode config;
+  private final b boomSprite;
+  private final BodyNode power;
 
-  BombScaleListener(GameActivity activity, b scene, BodyNode config) {
+  BombScaleListener(GameActivity activity, b boomSprite, BodyNode power) {
     this.activity = activity;
-    this.scene = scene;
-    this.config = config;
+    this.boomSprite = boomSprite;
+    this.power = power;
   }
 
   /**
-   * Queues a DetachEntityTask for the loaded data. It then calls scene.a with 50L and a
-   * BombFinishCallback holding the same config and scene, which carries the sequence on.
+   * Queues a DetachEntityTask for the shrunken pill. It then plays the boom with 50L and a
+   * BombFinishCallback holding the same power and boom sprite, which carries the sequence on.
    */
   @Override
-  public void a(org.anddev.andengine.c.a.c entity, org.anddev.andengine.b.b_2 sceneData) {
-    activity.a(new DetachEntityTask(this, sceneData));
-    scene.a(50L, false, new BombFinishCallback(this, config, scene));
+  public void a(org.anddev.andengine.c.a.c modifier, org.anddev.andengine.b.b_2 item) {
+    activity.a(new DetachEntityTask(this, item));
+    boomSprite.a(50L, false, new BombFinishCallback(this, power, boomSprite));
   }
 
   @Override
-  public void b(org.anddev.andengine.c.a.c entity, org.anddev.andengine.b.b_2 sceneData) {
+  public void b(org.anddev.andengine.c.a.c modifier, org.anddev.andengine.b.b_2 item) {
   }
 }

@@ -17,8 +17,7 @@ class BombTimerCallback implements a {
   @Override
   public void a(b handler) {
     activity.b().b(handler);
-    int size = activity.game.dropTiles();
-    b timer = new b(size * 0.2f, new BombDropTimerCallback(this));
-    activity.b().a(timer);
+    int deltaY = activity.game.dropTiles();
+    activity.b().a(new b(deltaY * 0.2f, new BombDropTimerCallback(this)));
   }
 }

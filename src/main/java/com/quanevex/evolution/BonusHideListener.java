@@ -3,13 +3,13 @@ package com.quanevex.evolution;
 import org.anddev.andengine.b.a.c;
 
 class BonusHideListener implements c {
-    private final org.anddev.andengine.b.c.c scene;
+    private final org.anddev.andengine.b.c.c sprite;
     final GameActivity activity;
 
-    BonusHideListener(final GameActivity activity, final org.anddev.andengine.b.c.c scene) {
+    BonusHideListener(final GameActivity activity, final org.anddev.andengine.b.c.c sprite) {
         super();
         this.activity = activity;
-        this.scene = scene;
+        this.sprite = sprite;
     }
 
     /**
@@ -36,6 +36,6 @@ class BonusHideListener implements c {
      * Removal of the stored sprite is posted through activity.a on the b callback.
      */
     public void b(final org.anddev.andengine.c.a.c modifier, final org.anddev.andengine.b.b_2 item) {
-        activity.a(new RemoveSpriteTask(this, scene));
+        activity.a(new RemoveSpriteTask(this, sprite));
     }
 }

@@ -4,18 +4,18 @@ import org.anddev.andengine.b.a.c;
 import org.anddev.andengine.f.c.b.b;
 
 class BonusShowListener implements c {
-    private final b scene;
+    private final b timer;
     final GameActivity activity;
 
-    BonusShowListener(final GameActivity activity, final b scene) {
+    BonusShowListener(final GameActivity activity, final b timer) {
         super();
         this.activity = activity;
-        this.scene = scene;
+        this.timer = timer;
     }
 
     /**
-     * The untyped a goes to the typed b and the untyped b to the typed a, so scene.a runs on the
-     * a callback.
+     * The untyped a goes to the typed b and the untyped b to the typed a, so the timer is registered
+     * on the scene when the scale-in finishes.
      */
     @Override
     public void a(final org.anddev.andengine.c.a.c modifier, final Object item) {
@@ -32,6 +32,6 @@ class BonusShowListener implements c {
     }
 
     public void b(final org.anddev.andengine.c.a.c modifier, final org.anddev.andengine.b.b_2 item) {
-        activity.scene.a(scene);
+        activity.scene.a(timer);
     }
 }

@@ -5,23 +5,23 @@ import org.anddev.andengine.f.c.b.a;
 import org.anddev.andengine.f.c.b.b;
 
 class BonusTimerCallback implements a {
-    private final c listener;
-    private final org.anddev.andengine.b.a.k sceneTo;
+    private final c label;
+    private final org.anddev.andengine.b.a.k delayModifier;
     final GameActivity activity;
 
-    BonusTimerCallback(final GameActivity activity, final c listener, final org.anddev.andengine.b.a.k sceneTo) {
+    BonusTimerCallback(final GameActivity activity, final c label, final org.anddev.andengine.b.a.k delayModifier) {
         super();
         this.activity = activity;
-        this.listener = listener;
-        this.sceneTo = sceneTo;
+        this.label = label;
+        this.delayModifier = delayModifier;
     }
 
     /**
-     * The dismissed scene goes to scene.b first, and only then does listener.a receive sceneTo.
+     * The timer is unregistered from the scene first, and only then does the label start delayModifier.
      */
     @Override
-    public void a(final b paramBubbleScene) {
-        activity.scene.b(paramBubbleScene);
-        listener.a(sceneTo);
+    public void a(final b timerHandler) {
+        activity.scene.b(timerHandler);
+        label.a(delayModifier);
     }
 }

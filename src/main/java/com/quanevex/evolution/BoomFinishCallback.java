@@ -5,21 +5,21 @@ import org.anddev.andengine.b.c.b;
 
 class BoomFinishCallback implements a {
 
-    private final b scene;
+    private final b boomSprite;
     final TileDisappearListener owner;
 
-    BoomFinishCallback(final TileDisappearListener owner, final b scene) {
+    BoomFinishCallback(final TileDisappearListener owner, final b boomSprite) {
         super();
         this.owner = owner;
-        this.scene = scene;
+        this.boomSprite = boomSprite;
     }
 
     /**
-     * The argument is ignored; DetachBoomTask gets the scene stored at construction.
+     * The argument is ignored; DetachBoomTask gets the boom sprite stored at construction.
      */
     @Override
-    public void a(final b paramBubbleScene) {
-        owner.activity.a(new DetachBoomTask(this, scene));
+    public void a(final b sprite) {
+        owner.activity.a(new DetachBoomTask(this, boomSprite));
     }
 
 }

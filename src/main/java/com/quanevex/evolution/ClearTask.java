@@ -4,21 +4,21 @@ import org.anddev.andengine.b.c.d;
 
 class ClearTask implements Runnable {
 
-    private final d scene;
+    private final d powerSprite;
     final GameActivity activity;
 
-    ClearTask(final GameActivity activity, final d scene) {
+    ClearTask(final GameActivity activity, final d powerSprite) {
         super();
         this.activity = activity;
-        this.scene = scene;
+        this.powerSprite = powerSprite;
     }
 
     /**
-     * scene.u() runs before processMatches(false).
+     * powerSprite.u() runs before processMatches(false).
      */
     @Override
     public void run() {
-        scene.u();
+        powerSprite.u();
         activity.processMatches(false);
     }
 }

@@ -3,30 +3,27 @@ package com.quanevex.evolution;
 import org.anddev.andengine.b.c.b;
 
 class DetachAndReleaseTask implements Runnable {
-    private final b entity;
-    private final org.anddev.andengine.b.a.n callback;
+    private final b boomSprite;
+    private final org.anddev.andengine.b.a.n scaleModifier;
     final TileAppearListener owner;
 
-    DetachAndReleaseTask(TileAppearListener owner, b entity, b scene, org.anddev.andengine.b.a.n callback) {
+    DetachAndReleaseTask(TileAppearListener owner, b boomSprite, b sprite, org.anddev.andengine.b.a.n scaleModifier) {
         super();
         this.owner = owner;
-        this.entity = entity;
-        this.scene = scene;
-        this.callback = callback;
+        this.boomSprite = boomSprite;
+        this.sprite = sprite;
+        this.scaleModifier = scaleModifier;
 
     }
 
-    /**
-     * It is final although declared after the constructor; the constructor still assigns it once.
-     */
-    private final b scene;
+    private final b sprite;
 
     /**
-     * entity is handed to activity.boardSprite.c before callback is passed to scene.a.
+     * boomSprite is detached from activity.boardSprite before sprite starts scaleModifier.
      */
     @Override
     public void run() {
-        owner.activity.boardSprite.c(entity);
-        scene.a(callback);
+        owner.activity.boardSprite.c(boomSprite);
+        sprite.a(scaleModifier);
     }
 }

@@ -1,13 +1,13 @@
 package com.quanevex.evolution;
 
 class DetachBackTask implements Runnable {
-    private final org.anddev.andengine.b.b_2 scene;
+    private final org.anddev.andengine.b.b_2 item;
     final ChameleonDelayListener owner;
 
-    DetachBackTask(ChameleonDelayListener owner, org.anddev.andengine.b.b_2 scene) {
+    DetachBackTask(ChameleonDelayListener owner, org.anddev.andengine.b.b_2 item) {
         super();
         this.owner = owner;
-        this.scene = scene;
+        this.item = item;
     }
 
     /**
@@ -15,6 +15,6 @@ class DetachBackTask implements Runnable {
      */
     @Override
     public void run() {
-        owner.activity.boardSprite.c(scene);
+        owner.activity.boardSprite.c(item);
     }
 }

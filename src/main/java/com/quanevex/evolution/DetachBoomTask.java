@@ -9,9 +9,9 @@ class DetachBoomTask implements Runnable {
     final BoomFinishCallback owner;
     private final b sprite;
     
-    DetachBoomTask(BoomFinishCallback replacescenecallback, b shape) {
-        owner = replacescenecallback;
-        sprite = shape;
+    DetachBoomTask(BoomFinishCallback owner, b sprite) {
+        this.owner = owner;
+        this.sprite = sprite;
     }
     
     @Override

@@ -9,9 +9,9 @@ class DetachEggTask implements Runnable {
     final EggAnimationListener owner;
     private final b sprite;
     
-    DetachEggTask(EggAnimationListener showscenecallback, b shape) {
-        owner = showscenecallback;
-        sprite = shape;
+    DetachEggTask(EggAnimationListener owner, b sprite) {
+        this.owner = owner;
+        this.sprite = sprite;
     }
     
     @Override

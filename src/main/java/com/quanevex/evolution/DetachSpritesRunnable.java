@@ -5,15 +5,15 @@ import java.util.List;
 import org.anddev.andengine.b.c.d;
 
 /**
- * Passes every sprite in the list to boardSprite.c in list order; an empty list does nothing.
+ * Passes every sprite in the sprites to boardSprite.c in sprites order; an empty sprites does nothing.
  */
 class DetachSpritesRunnable implements Runnable {
     final FlamethrowerTimerCallback owner;
     private final List sprites;
     
-    DetachSpritesRunnable(FlamethrowerTimerCallback listfadelistener, List list) {
-        owner = listfadelistener;
-        sprites = list;
+    DetachSpritesRunnable(FlamethrowerTimerCallback owner, List sprites) {
+        this.owner = owner;
+        this.sprites = sprites;
     }
     
     @Override

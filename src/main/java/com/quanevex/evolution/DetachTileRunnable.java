@@ -7,19 +7,19 @@ import org.anddev.andengine.b.c.b;
 class DetachTileRunnable implements Runnable {
     final DetachOnFinishListener owner;
     private final b sprite;
-    private final boolean detach;
-    private final Tile target;
+    private final boolean promoted;
+    private final Tile tile;
     
-    DetachTileRunnable(DetachOnFinishListener listener, b shape, boolean flag, Tile tile) {
-        owner = listener;
-        sprite = shape;
-        detach = flag;
-        target = tile;
+    DetachTileRunnable(DetachOnFinishListener owner, b sprite, boolean promoted, Tile tile) {
+        this.owner = owner;
+        this.sprite = sprite;
+        this.promoted = promoted;
+        this.tile = tile;
     }
     
     @Override
     public void run() {
         owner.owner.activity.boardSprite.c(sprite);
-        if (detach) owner.owner.activity.onTileAppear(target);
+        if (promoted) owner.owner.activity.onTileAppear(tile);
     }
 }

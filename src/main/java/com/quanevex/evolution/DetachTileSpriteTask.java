@@ -9,9 +9,9 @@ class DetachTileSpriteTask implements Runnable {
     final TileRemoveListener owner;
     private final b sprite;
     
-    DetachTileSpriteTask(TileRemoveListener delayedsceneswitchlistener, b shape) {
-        owner = delayedsceneswitchlistener;
-        sprite = shape;
+    DetachTileSpriteTask(TileRemoveListener owner, b sprite) {
+        this.owner = owner;
+        this.sprite = sprite;
     }
     
     @Override

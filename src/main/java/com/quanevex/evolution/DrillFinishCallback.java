@@ -12,9 +12,7 @@ class DrillFinishCallback implements a {
     }
 
     @Override
-    public void a(final b paramBubbleScene) {
-        // The activity is reached through two owner links, and the received argument is posted in
-        // HideAndLeaveTask.
-        owner.owner.activity.a(new HideAndLeaveTask(this, paramBubbleScene));
+    public void a(final b sprite) {
+        owner.owner.activity.a(new HideAndLeaveTask(this, sprite));
     }
 }

@@ -20,9 +20,9 @@ class DrillStartListener implements a {
      * drill sprite's a starts with DrillFinishCallback.
      */
     @Override
-    public void a(final b paramBubbleScene) {
+    public void a(final b timerHandler) {
         owner.activity.effectManager.play(EffectType.DRILL_DISAPPEAR);
-        owner.activity.b().b(paramBubbleScene);
+        owner.activity.b().b(timerHandler);
         ((org.anddev.andengine.b.c.b) drill.getShape())
                 .a(60, false, new DrillFinishCallback(this));
     }

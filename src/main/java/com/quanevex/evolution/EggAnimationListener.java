@@ -12,11 +12,11 @@ class EggAnimationListener implements a {
     }
 
     /**
-     * The received scene is posted through activity.a inside a DetachEggTask.
+     * The egg sprite whose animation ended is posted through activity.a inside a DetachEggTask.
      */
     @Override
-    public void a(b paramBubbleScene) {
-        activity.a(new DetachEggTask(this, paramBubbleScene));
+    public void a(b sprite) {
+        activity.a(new DetachEggTask(this, sprite));
     }
 
 }

@@ -8,21 +8,21 @@ import org.anddev.andengine.f.c.b.b;
 
 class FlameDisappearTimerCallback implements a {
     final FlamethrowerTimerCallback owner;
-    private final BodyNode effect;
+    private final BodyNode power;
     
-    FlameDisappearTimerCallback(FlamethrowerTimerCallback listfadelistener, BodyNode bodynode) {
-        owner = listfadelistener;
-        effect = bodynode;
+    FlameDisappearTimerCallback(FlamethrowerTimerCallback owner, BodyNode power) {
+        this.owner = owner;
+        this.power = power;
     }
     
     /**
-     * On each tick, plays FLAME_DISAPPEAR, hands the handler to b().b, then animates the effect
+     * When the timer fires, plays FLAME_DISAPPEAR, hands the handler to b().b, then animates the power
      * shape with FlamethrowerFinishCallback as listener.
      */
     @Override
     public void a(b timerHandler) {
         owner.activity.effectManager.play(EffectType.FLAME_DISAPPEAR);
         owner.activity.b().b(timerHandler);
-        ((org.anddev.andengine.b.c.b)effect.getShape()).a(60L, false, new FlamethrowerFinishCallback(this));
+        ((org.anddev.andengine.b.c.b)power.getShape()).a(60L, false, new FlamethrowerFinishCallback(this));
     }
 }

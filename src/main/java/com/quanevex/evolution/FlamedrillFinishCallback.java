@@ -12,9 +12,8 @@ class FlamedrillFinishCallback implements a {
     }
 
     @Override
-    public void a(final b paramBubbleScene) {
-        // Two owner links lead to the activity; LeaveAfterHideTask receives the argument as given.
-        owner.owner.activity.a(new LeaveAfterHideTask(this, paramBubbleScene));
+    public void a(final b sprite) {
+        owner.owner.activity.a(new LeaveAfterHideTask(this, sprite));
     }
 
 }

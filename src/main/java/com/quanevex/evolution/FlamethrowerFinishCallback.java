@@ -12,9 +12,8 @@ class FlamethrowerFinishCallback implements a {
     }
 
     @Override
-    public void a(b paramBubbleScene) {
-        // The argument is posted in a LeaveTask, reached through owner.owner.activity.
-        owner.owner.activity.a(new LeaveTask(this, paramBubbleScene));
+    public void a(b sprite) {
+        owner.owner.activity.a(new LeaveTask(this, sprite));
     }
 
 }

@@ -3,21 +3,21 @@ package com.quanevex.evolution;
 import org.anddev.andengine.b.c.b;
 
 class HideAndLeaveTask implements Runnable {
-    private final b scene;
+    private final b sprite;
     final DrillFinishCallback owner;
 
-    HideAndLeaveTask(DrillFinishCallback owner, b scene) {
+    HideAndLeaveTask(DrillFinishCallback owner, b sprite) {
         super();
         this.owner = owner;
-        this.scene = scene;
+        this.sprite = sprite;
     }
 
     /**
-     * scene.u() runs before processMatches(false); dropTiles is not called.
+     * sprite.u() runs before processMatches(false); dropTiles is not called.
      */
     @Override
     public void run() {
-        scene.u();
+        sprite.u();
         owner.owner.owner.activity.processMatches(false);
     }
 

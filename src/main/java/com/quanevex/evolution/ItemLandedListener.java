@@ -6,29 +6,29 @@ import org.anddev.andengine.b.a.c;
 
 class ItemLandedListener implements c<org.anddev.andengine.b.b_2> {
   final SingleFallRunnable owner;
-  private final BodyNode config;
-  private final int column;
+  private final BodyNode power;
   private final int row;
-  private final int count;
+  private final int fallLength;
+  private final int column;
 
-  ItemLandedListener(SingleFallRunnable owner, BodyNode config, int column, int row, int count) {
+  ItemLandedListener(SingleFallRunnable owner, BodyNode power, int row, int fallLength, int column) {
     this.owner = owner;
-    this.config = config;
-    this.column = column;
+    this.power = power;
     this.row = row;
-    this.count = count;
+    this.fallLength = fallLength;
+    this.column = column;
   }
 
   /**
-   * Column and row are added together and passed as one index with count. It reaches the activity
-   * through owner.owner.
+   * The item takes effect where it landed: row plus fallLength, in its column. It reaches the
+   * activity through owner.owner.
    */
   @Override
-  public void a(org.anddev.andengine.c.a.c entity, org.anddev.andengine.b.b_2 sceneData) {
-    owner.owner.activity.applyItemEffect(config, column + row, count);
+  public void a(org.anddev.andengine.c.a.c modifier, org.anddev.andengine.b.b_2 item) {
+    owner.owner.activity.applyItemEffect(power, row + fallLength, column);
   }
 
   @Override
-  public void b(org.anddev.andengine.c.a.c entity, org.anddev.andengine.b.b_2 sceneData) {
+  public void b(org.anddev.andengine.c.a.c modifier, org.anddev.andengine.b.b_2 item) {
   }
 }

@@ -3,21 +3,21 @@ package com.quanevex.evolution;
 import org.anddev.andengine.b.c.b;
 
 class LeaveAfterHideTask implements Runnable {
-    private final b scene;
+    private final b sprite;
     final FlamedrillFinishCallback owner;
 
-    LeaveAfterHideTask(final FlamedrillFinishCallback owner, final b scene) {
+    LeaveAfterHideTask(final FlamedrillFinishCallback owner, final b sprite) {
         super();
         this.owner = owner;
-        this.scene = scene;
+        this.sprite = sprite;
     }
 
     /**
-     * It calls u() on the scene before dropTiles on the activity.
+     * It calls u() on the sprite before dropTiles on the activity.
      */
     @Override
     public void run() {
-        scene.u();
+        sprite.u();
         owner.owner.owner.activity.dropTiles();
     }
 

@@ -4,21 +4,21 @@ import org.anddev.andengine.b.c.b;
 
 class LeaveTask implements Runnable {
 
-    private final b scene;
+    private final b sprite;
     final FlamethrowerFinishCallback owner;
 
-    LeaveTask(final FlamethrowerFinishCallback owner, final b scene) {
+    LeaveTask(final FlamethrowerFinishCallback owner, final b sprite) {
         super();
         this.owner = owner;
-        this.scene = scene;
+        this.sprite = sprite;
     }
 
     /**
-     * scene.u() runs first, then the activity's dropTiles.
+     * sprite.u() runs first, then the activity's dropTiles.
      */
     @Override
     public void run() {
-        scene.u();
+        sprite.u();
         owner.owner.owner.activity.dropTiles();
     }
 

@@ -3,23 +3,23 @@ package com.quanevex.evolution;
 import org.anddev.andengine.b.c.b;
 
 class ReleaseAndDetachTask implements Runnable {
-    private final com.quanevex.evolution.game.BodyNode drill;
-    private final b scene;
+    private final com.quanevex.evolution.game.BodyNode power;
+    private final b boomSprite;
     final BombFinishCallback owner;
 
-    ReleaseAndDetachTask(BombFinishCallback owner, com.quanevex.evolution.game.BodyNode drill, b scene) {
+    ReleaseAndDetachTask(BombFinishCallback owner, com.quanevex.evolution.game.BodyNode power, b boomSprite) {
         super();
         this.owner = owner;
-        this.drill = drill;
-        this.scene = scene;
+        this.power = power;
+        this.boomSprite = boomSprite;
     }
 
     /**
-     * The drill sprite goes to boardSprite.c before the scene itself.
+     * The power's shape goes to boardSprite.c before the boom sprite.
      */
     @Override
     public void run() {
-        owner.owner.activity.boardSprite.c(drill.getShape());
-        owner.owner.activity.boardSprite.c(scene);
+        owner.owner.activity.boardSprite.c(power.getShape());
+        owner.owner.activity.boardSprite.c(boomSprite);
     }
 }

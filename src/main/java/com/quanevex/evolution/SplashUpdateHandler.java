@@ -4,11 +4,11 @@ import org.anddev.andengine.b.b.e;
 
 class SplashUpdateHandler implements org.anddev.andengine.f.c.a_2 {
   final GameActivity owner;
-  private final e gameScene;
+  private final e splashScene;
 
-  SplashUpdateHandler(GameActivity activity, e gameScene) {
+  SplashUpdateHandler(GameActivity activity, e splashScene) {
     this.owner = activity;
-    this.gameScene = gameScene;
+    this.splashScene = splashScene;
   }
 
   /**
@@ -26,9 +26,9 @@ class SplashUpdateHandler implements org.anddev.andengine.f.c.a_2 {
     if (owner.updateCount >= 1) {
       if (System.currentTimeMillis() - owner.startTime >= 3000L) {
         owner.a_3.a(owner.scene);
-        gameScene.v();
-        gameScene.u();
-        gameScene.w();
+        splashScene.v();
+        splashScene.u();
+        splashScene.w();
         owner.unloadSplash();
       }
     }
