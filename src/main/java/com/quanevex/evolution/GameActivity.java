@@ -595,7 +595,7 @@ public class GameActivity extends LayoutGameActivity implements
 
 			// A failed atlas build is logged and loading carries on.
 			try {
-				waterAtlas.a(VisibilityHelper.createDefaultRange());
+				waterAtlas.a(VisibilityHelper.createTextureBuilder());
 			} catch (org.anddev.andengine.opengl.a.b.b.a.d e) {
 				org.anddev.andengine.c.b_2.a(e);
 			}
@@ -745,9 +745,9 @@ public class GameActivity extends LayoutGameActivity implements
 
 		try {
 			textureAtlas
-					.a(VisibilityHelper.createDefaultRange());
+					.a(VisibilityHelper.createTextureBuilder());
 			effectsAtlas
-					.a(VisibilityHelper.createDefaultRange());
+					.a(VisibilityHelper.createTextureBuilder());
 		} catch (org.anddev.andengine.opengl.a.b.b.a.d e) {
 			org.anddev.andengine.c.b_2.a(e);
 		}
@@ -941,7 +941,7 @@ public class GameActivity extends LayoutGameActivity implements
 
 		try {
 			textureAtlas
-					.a(VisibilityHelper.createDefaultRange());
+					.a(VisibilityHelper.createTextureBuilder());
 		} catch (org.anddev.andengine.opengl.a.b.b.a.d e) {
 			org.anddev.andengine.c.b_2.a(e);
 		}
@@ -1022,7 +1022,7 @@ public class GameActivity extends LayoutGameActivity implements
 
 		try {
 			textureAtlas
-					.a(VisibilityHelper.createDefaultRange());
+					.a(VisibilityHelper.createTextureBuilder());
 		} catch (org.anddev.andengine.opengl.a.b.b.a.d e) {
 			org.anddev.andengine.c.b_2.a(e);
 		}

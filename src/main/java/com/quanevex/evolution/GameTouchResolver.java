@@ -20,7 +20,6 @@ class GameTouchResolver implements ConditionCheck {
 
     @Override
     public boolean isSatisfied() {
-        boolean result = false;
         // Touch is turned off before any check, so every return path, including rejections, leaves
         // it inactive.
         activity.wheel.setEnabled(false);
@@ -47,23 +46,23 @@ class GameTouchResolver implements ConditionCheck {
             // progressX1 10, scaleX 40 and x 5 give floor(-0.125) = -1, but (int) would give 0.
             int column = (int) Math.floor(paddedX / activity.scaleX);
             int row = (int) Math.floor(paddedY / activity.scaleY);
-            final int value = activity.game.findFallDistance(row, column);
-            // A negative grid value rejects the drop the same way a negative row does.
-            if ((value < 0) || (row < 0)) {
+            final int fallDistance = activity.game.findFallDistance(row, column);
+            // A negative fall distance rejects the drop the same way a negative row does.
+            if ((fallDistance < 0) || (row < 0)) {
                 activity.vibrate();
                 activity.wheel.enlarge();
                 return false;
             }
             // This path posts SingleFallRunnable without putting anything into the grid here.
-            activity.a(new SingleFallRunnable(this, shape, column, row, value));
+            activity.a(new SingleFallRunnable(this, shape, column, row, fallDistance));
             return true;
         }
-        b copy = ((Arm) activity.wheel.getFirst()).getFirst().copy();
-        b copy2 = ((Arm) activity.wheel.getFirst()).getSecond().copy();
-        final float touchX = copy.h()[0];
-        final float touchY = copy.h()[1];
-        final float touchX2 = copy2.h()[0];
-        final float touchY2 = copy2.h()[1];
+        b firstSprite = ((Arm) activity.wheel.getFirst()).getFirst().copy();
+        b secondSprite = ((Arm) activity.wheel.getFirst()).getSecond().copy();
+        final float touchX = firstSprite.h()[0];
+        final float touchY = firstSprite.h()[1];
+        final float touchX2 = secondSprite.h()[0];
+        final float touchY2 = secondSprite.h()[1];
         // If either part lands off the board, the whole move fails; the region check cancels
         // when either point is inside it.
         if (!activity.boardSprite.a(touchX, touchY) || !activity.boardSprite.a(touchX2, touchY2)) {
@@ -87,33 +86,32 @@ class GameTouchResolver implements ConditionCheck {
             activity.wheel.enlarge();
             return false;
         }
-        int value = activity.game.findFallDistance(row, column);
-        int value2 = activity.game.findFallDistance(row2, column2);
-        // Vertical orientations lower one value by one before the sign check. VERTICAL_RIGHT
-        // lowers value2 and VERTICAL_LEFT lowers value, so a 0 there becomes -1 and rejects.
+        int fallDistance = activity.game.findFallDistance(row, column);
+        int fallDistance2 = activity.game.findFallDistance(row2, column2);
+        // Vertical orientations lower one fall distance by one before the sign check. VERTICAL_RIGHT
+        // lowers fallDistance2 and VERTICAL_LEFT lowers fallDistance, so a 0 there becomes -1 and rejects.
         if (((Arm) activity.wheel.getFirst()).getDirection() == Orientation.VERTICAL_RIGHT) {
-            value2--;
+            fallDistance2--;
         } else if (((Arm) activity.wheel.getFirst()).getDirection() == Orientation.VERTICAL_LEFT) {
-            value--;
+            fallDistance--;
         }
-        if ((value < 0) || (value2 < 0)) {
+        if ((fallDistance < 0) || (fallDistance2 < 0)) {
             activity.vibrate();
             activity.wheel.enlarge();
             return false;
         }
         ((Arm) activity.wheel.getFirst()).getFirst().setColumn(column);
-        ((Arm) activity.wheel.getFirst()).getFirst().setRow(row + value);
+        ((Arm) activity.wheel.getFirst()).getFirst().setRow(row + fallDistance);
         ((Arm) activity.wheel.getFirst()).getSecond().setColumn(column2);
-        ((Arm) activity.wheel.getFirst()).getSecond().setRow(row2 + value2);
-        // Each part now has row plus its adjusted value as its row (row 2 with value 3 gives 5),
+        ((Arm) activity.wheel.getFirst()).getSecond().setRow(row2 + fallDistance2);
+        // Each part now has row plus its adjusted fall distance as its row (row 2 with distance 3 gives 5),
         // and both go into the grid before the task is posted.
         activity.game.placeTile(((Arm) activity.wheel.getFirst()).getFirst());
         activity.game.placeTile(((Arm) activity.wheel.getFirst()).getSecond());
         // The task receives the unadjusted rows together with the adjusted values, not the stored
         // rows.
-        activity.a(new DoubleFallRunnable(this, copy, copy2, column, row, column2, row2, value, value2));
-        result = true;
-        return result;
+        activity.a(new DoubleFallRunnable(this, firstSprite, secondSprite, column, row, column2, row2, fallDistance, fallDistance2));
+        return true;
     }
 
 

@@ -68,7 +68,7 @@ public class HelpActivity extends LayoutGameActivity {
 				ResolutionConfig.atlasHeight / 2, org.anddev.andengine.opengl.a.c_2.f);
 		nextTexture = org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas, this, "next.png", 2, 1);
 		try {
-			textureAtlas.a(VisibilityHelper.createDefaultRange());
+			textureAtlas.a(VisibilityHelper.createTextureBuilder());
 		} catch (org.anddev.andengine.opengl.a.b.b.a.d e) {
 			org.anddev.andengine.c.b_2.a(e);
 		}
@@ -89,7 +89,7 @@ public class HelpActivity extends LayoutGameActivity {
 		// top right corner
 		final ActionButton nextButton = new ActionButton(
 				ResolutionConfig.layoutWidth - nextTexture.n(), 0.0F, nextTexture);
-		nextButton.setListener(new HelpBackListener(this));
+		nextButton.setListener(new NextPageAction(this));
 		scene.b(true);
 		scene.b((org.anddev.andengine.b.b_2) nextButton);
 		scene.a((org.anddev.andengine.b.b.a_2) nextButton);

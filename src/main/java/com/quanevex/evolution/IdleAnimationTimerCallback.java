@@ -9,8 +9,8 @@ import org.anddev.andengine.f.c.b.b;
 class IdleAnimationTimerCallback implements a {
     final GameActivity activity;
     
-    IdleAnimationTimerCallback(GameActivity gameactivity) {
-        activity = gameactivity;
+    IdleAnimationTimerCallback(GameActivity activity) {
+        this.activity = activity;
     }
     
     // Re-arms the timer with a random delay and animates a random selection of tiles.
@@ -20,12 +20,12 @@ class IdleAnimationTimerCallback implements a {
         // before adding 1.
         timerHandler.b(1.0F + activity.random.nextFloat() / 2.0F);
         Board board = activity.game.getBoard();
-        for(int i = 0; i < board.getHeight(); i++) {
-            for(int j = 0; j < board.getWidth(); j++) {
+        for(int row = 0; row < board.getHeight(); row++) {
+            for(int column = 0; column < board.getWidth(); column++) {
                 // Only non-null, non-empty, non-stone tiles qualify, each with a 1 in 9 chance per
                 // tick.
-                if (board.getTile(i, j) != null && !board.getTile(i, j).isEmpty() && !board.getTile(i, j).isStone() && activity.random.nextInt(9) == 0) {
-                    org.anddev.andengine.b.c.b sprite = ((ShapeNode)board.getTile(i, j)).copy();
+                if (board.getTile(row, column) != null && !board.getTile(row, column).isEmpty() && !board.getTile(row, column).isStone() && activity.random.nextInt(9) == 0) {
+                    org.anddev.andengine.b.c.b sprite = ((ShapeNode)board.getTile(row, column)).copy();
                     // The break leaves only the inner column loop; later rows are still scanned.
                     if (sprite.b_()) break;
                     sprite.a(500L, false, new ResetFrameListener(this));

@@ -122,7 +122,7 @@ public class MainMenuActivity extends LicenseCheckActivity {
 		soundTexture = org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas, this, "sound.png", 2, 1);
 		vibroTexture = org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas, this, "vibro.png", 2, 1);
 		try {
-			textureAtlas.a(VisibilityHelper.createDefaultRange());
+			textureAtlas.a(VisibilityHelper.createTextureBuilder());
 		} catch (org.anddev.andengine.opengl.a.b.b.a.d e) {
 			org.anddev.andengine.c.b_2.a(e);
 		}
@@ -149,7 +149,7 @@ public class MainMenuActivity extends LicenseCheckActivity {
 		confirmationTextures.setMaskTexture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
 				this, "no.png", 2, 1));
 		try {
-			textureAtlas.a(VisibilityHelper.createDefaultRange());
+			textureAtlas.a(VisibilityHelper.createTextureBuilder());
 		} catch (org.anddev.andengine.opengl.a.b.b.a.d e) {
 			org.anddev.andengine.c.b_2.a(e);
 		}
@@ -182,7 +182,7 @@ public class MainMenuActivity extends LicenseCheckActivity {
 		createButton(ResolutionConfig.nukeX4, ResolutionConfig.nukeY4, playTexture,
 				new MenuButtonListener(this));
 		createButton(ResolutionConfig.cpausePianoX2, ResolutionConfig.pmusicY, continueTexture,
-				new ShowSettingsAction(this));
+				new ContinueAction(this));
 		createButton(ResolutionConfig.nukeX2, ResolutionConfig.nukeY2, dashboardTexture,
 				new OpenDashboardAction(this));
 		createButton(ResolutionConfig.nukeX3, ResolutionConfig.nukeY2, helpTexture,
@@ -192,15 +192,13 @@ public class MainMenuActivity extends LicenseCheckActivity {
 		createButton(ResolutionConfig.cpmusicX, ResolutionConfig.cpmusicY, exitTexture,
 				new ExitAction(this));
 
-		// ToggleVibrationAction stores the sound setting and ToggleSoundMenuAction the vibration
-		// setting, each from the toggle it reads.
 		musicToggle = createToggle(ResolutionConfig.nukeX5, ResolutionConfig.nukeY3, musicTexture,
 				!SettingsStore.isMusicEnabled(), new ToggleMusicMenuAction(this));
 		soundToggle = createToggle(ResolutionConfig.pausePianoX, ResolutionConfig.pausePianoY,
-				soundTexture, !SettingsStore.isSoundEnabled(), new ToggleVibrationAction(this));
+				soundTexture, !SettingsStore.isSoundEnabled(), new ToggleSoundMenuAction(this));
 		if (!ResolutionConfig.nookEdition)
 			vibroToggle = createToggle(ResolutionConfig.cpausePianoX, ResolutionConfig.cpausePianoY,
-					vibroTexture, !SettingsStore.isVibroEnabled(), new ToggleSoundMenuAction(this));
+					vibroTexture, !SettingsStore.isVibroEnabled(), new ToggleVibrationMenuAction(this));
 
 		this.dialog = new MenuDialog(this, confirmationTextures);
 		this.menuScene.a(new MenuUpdateHandler(this));

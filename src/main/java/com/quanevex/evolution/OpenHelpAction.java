@@ -15,7 +15,6 @@ class OpenHelpAction implements ActionListener {
     @Override
     public void onAction() {
         // An explicit Intent starts HelpActivity; the menu activity is not finished here.
-        final Intent helpActivity = new Intent(activity, HelpActivity.class);
-        activity.startActivity(helpActivity);
+        activity.startActivity(new Intent(activity, HelpActivity.class));
     }
 }

@@ -8,14 +8,12 @@ class OpenMenuAction implements ActionListener {
 
     final GameActivity activity;
 
-       OpenMenuAction(final GameActivity activity) {
+    OpenMenuAction(final GameActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onAction() {
-        // The value comes from game.getLevel and is set before levelSelectScene is passed to
-        // scene.a.
         activity.levelSelectScene.setUnlockedLevels(activity.game.getLevel());
         activity.scene.a(activity.levelSelectScene, false, false, true);
         // The banner is hidden only outside the premium edition; INVISIBLE keeps its layout space.

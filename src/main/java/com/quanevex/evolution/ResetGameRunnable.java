@@ -3,8 +3,8 @@ package com.quanevex.evolution;
 class ResetGameRunnable implements Runnable {
     final GameActivity activity;
     
-    ResetGameRunnable(GameActivity gameactivity) {
-        activity = gameactivity;
+    ResetGameRunnable(GameActivity activity) {
+        this.activity = activity;
     }
     
     /**

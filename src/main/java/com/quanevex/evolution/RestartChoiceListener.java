@@ -5,8 +5,8 @@ import com.quanevex.evolution.game.DualChoiceListener;
 class RestartChoiceListener implements DualChoiceListener {
     final GameActivity activity;
     
-    RestartChoiceListener(GameActivity gameactivity) {
-        activity = gameactivity;
+    RestartChoiceListener(GameActivity activity) {
+        this.activity = activity;
     }
     
     @Override

@@ -1,17 +1,19 @@
 package com.quanevex.evolution;
 
+import android.view.View;
+
 class ShowAdRunnable implements Runnable {
     final GameActivity activity;
     
-    ShowAdRunnable(GameActivity gameactivity) {
-        activity = gameactivity;
+    ShowAdRunnable(GameActivity activity) {
+        this.activity = activity;
     }
     
     @Override
     public void run() {
         if (!ResolutionConfig.premiumEdition) {
-            // Zero is View.VISIBLE; premium builds leave the ad view untouched.
-            activity.adView.setVisibility(0);
+            // Premium builds leave the ad view untouched.
+            activity.adView.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -12,9 +12,9 @@ class SingleFallRunnable implements Runnable {
    private final int y;
    private final int length;
 
-   SingleFallRunnable(GameTouchResolver gametouchresolver, d shape, int column, int row, int fallLength) {
-      owner = gametouchresolver;
-      sprite = shape;
+   SingleFallRunnable(GameTouchResolver owner, d sprite, int column, int row, int fallLength) {
+      this.owner = owner;
+      this.sprite = sprite;
       x = column;
       y = row;
       length = fallLength;
@@ -24,18 +24,18 @@ class SingleFallRunnable implements Runnable {
    public void run() {
       // The body is read from the active arm before refreshLayers and switchState below.
       Arm arm = (Arm)owner.activity.wheel.getFirst();
-      BodyNode bodynode = arm.getBody();
+      BodyNode body = arm.getBody();
       owner.activity.wheel.refreshLayers();
       owner.activity.wheel.switchState(owner.activity.nextMotion());
       owner.activity.boardSprite.b(sprite);
-      sprite.c((float)x * owner.activity.scaleX, (float)y * owner.activity.scaleY);
+      sprite.c(x * owner.activity.scaleX, y * owner.activity.scaleY);
       // Reset to zero before the fall starts, as in the double fall.
       owner.activity.fallCount = 0;
       // A zero duration is replaced by a tiny positive one.
-      float duration = (float)length * 0.2F;
+      float duration = length * 0.2F;
       if (duration == 0.0F) duration = 1.0E-15F;
       // The listener gets the body captured above together with the row, fall length and column.
-      org.anddev.andengine.b.a.l fall = new org.anddev.andengine.b.a.l(duration, sprite.r(), sprite.r() + (float)length * owner.activity.scaleY, new ItemLandedListener(this, bodynode, y, length, x));
+      org.anddev.andengine.b.a.l fall = new org.anddev.andengine.b.a.l(duration, sprite.r(), sprite.r() + length * owner.activity.scaleY, new ItemLandedListener(this, body, y, length, x));
       sprite.a(fall);
       fall.a(true);
    }

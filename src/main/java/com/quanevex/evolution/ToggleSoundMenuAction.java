@@ -12,11 +12,10 @@ class ToggleSoundMenuAction implements ActionListener {
     }
 
     /**
-     * The vibration setting is stored as the inverse of vibroToggle's current isOn state.
+     * The sound setting is stored as the inverse of soundToggle's current isOn state.
      */
     @Override
     public void onAction() {
-        SettingsStore.setVibroEnabled(!activity.vibroToggle.isOn());
+        SettingsStore.setSoundEnabled(!activity.soundToggle.isOn());
     }
-
 }

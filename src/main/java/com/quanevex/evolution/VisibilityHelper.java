@@ -7,27 +7,27 @@ import org.anddev.andengine.b.f.a;
 
 public class VisibilityHelper {
 	/**
-	 * The two flags always get opposite values: c receives flag and d its negation.
+	 * The two flags always get opposite values: c receives active and d its negation.
 	 */
-	public static void setFlagsExclusive(c entity, boolean flag) {
-		entity.c(flag);
-		entity.d(!flag);
+	public static void setActive(c entity, boolean active) {
+		entity.c(active);
+		entity.d(!active);
 	}
 	
 	public static void setEnabled(c entity) {
-		setFlagsExclusive(entity, true);
+		setActive(entity, true);
 	}
 	
 	public static void setDisabled(c entity) {
-		setFlagsExclusive(entity, false);
+		setActive(entity, false);
 	}
 	
-	public static org.anddev.andengine.opengl.a.b.b.a.a createDefaultRange() {
+	public static org.anddev.andengine.opengl.a.b.b.a.a createTextureBuilder() {
 		return new org.anddev.andengine.opengl.a.b.b.a.a(0, 1);
 	}
 	
-	public static a toTextureRegion(Region reg) {
-		// A null region yields null rather than a texture region.
+	public static a toRectangle(Region reg) {
+		// A null region yields null rather than a rectangle.
 		return reg != null ? new a(reg.getX(), reg.getY(), reg.getWidth(), reg.getHeight()) : null;
 	}
 }

@@ -47,8 +47,8 @@ public class Wheel extends Link {
 		this.wheelSprite = new DelegatingTouchSprite(this,
 				ResolutionConfig.progressX3, ResolutionConfig.cpowersY, textureRegion);
 		this.controller = controller;
-		primaryLayer = VisibilityHelper.toTextureRegion(ResolutionConfig.region1);
-		secondaryLayer = VisibilityHelper.toTextureRegion(ResolutionConfig.region2);
+		primaryLayer = VisibilityHelper.toRectangle(ResolutionConfig.region1);
+		secondaryLayer = VisibilityHelper.toRectangle(ResolutionConfig.region2);
 		// Only secondaryLayer is passed to scene.b here; primaryLayer reaches that call only
 		// through removeActiveLayer.
 		this.scene.b((b_2) secondaryLayer);

@@ -3,19 +3,20 @@ package com.quanevex.evolution;
 import com.quanevex.evolution.game.ActionListener;
 import com.quanevex.evolution.game.SettingsStore;
 
-class ToggleVibrationAction implements ActionListener {
+class ToggleVibrationMenuAction implements ActionListener {
 
     final MainMenuActivity activity;
 
-    ToggleVibrationAction(MainMenuActivity activity) {
+    ToggleVibrationMenuAction(MainMenuActivity activity) {
         this.activity = activity;
     }
 
     /**
-     * The sound setting is stored as the inverse of soundToggle's current isOn state.
+     * The vibration setting is stored as the inverse of vibroToggle's current isOn state.
      */
     @Override
     public void onAction() {
-        SettingsStore.setSoundEnabled(!activity.soundToggle.isOn());
+        SettingsStore.setVibroEnabled(!activity.vibroToggle.isOn());
     }
+
 }

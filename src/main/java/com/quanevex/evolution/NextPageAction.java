@@ -2,11 +2,11 @@ package com.quanevex.evolution;
 
 import com.quanevex.evolution.game.ActionListener;
 
-class HelpBackListener implements ActionListener {
+class NextPageAction implements ActionListener {
 
     final HelpActivity activity;
 
-    HelpBackListener(HelpActivity activity) {
+    NextPageAction(HelpActivity activity) {
         this.activity = activity;
     }
 
