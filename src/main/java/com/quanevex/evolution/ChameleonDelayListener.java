@@ -22,7 +22,7 @@ class ChameleonDelayListener implements c {
     @Override
     public void a(final org.anddev.andengine.c.a.c modifier, final org.anddev.andengine.b.b_2 item) {
         activity.a(new DetachBackTask(this, item));
-        final org.anddev.andengine.b.c.b sprite = tile.copy();
+        final org.anddev.andengine.b.c.b sprite = tile.getSprite();
         sprite.c(tile.getColumn() * activity.scaleX, tile.getRow() * activity.scaleY);
         sprite.e(sprite.c() / 2.0F, sprite.d() / 2.0F);
         sprite.f(0.0F);

@@ -26,18 +26,18 @@ class FlamedrillTimerCallback implements a {
   }
 
   /**
-   * Tiles whose copy() is null are skipped in both lists. The delay is 0.3 s plus 0.06 s per boom
+   * Tiles whose getSprite() is null are skipped in both lists. The delay is 0.3 s plus 0.06 s per boom
    * frame, e.g. 5 gives 0.6 s. It drops to 0 s only when both rowTiles and belowTiles are empty.
    */
   @Override
   public void a(b handler) {
     activity.b().b(handler);
     for (Tile tile: (List<Tile>) rowTiles) {
-      if (tile.copy() != null)
+      if (tile.getSprite() != null)
         activity.removeTile(tile, false, false);
     }
     for (Tile tile: (List<Tile>) belowTiles) {
-      if (tile.copy() != null)
+      if (tile.getSprite() != null)
         activity.removeTile(tile, false, false);
     }
     activity.a(new RemoveEntitiesTask(this, fireBalls, lightnings));

@@ -22,14 +22,14 @@ class FlamethrowerTimerCallback implements a {
   }
 
   /**
-   * Unregisters itself, then removes only tiles whose copy() is not null. The delay is 0.3 s plus
+   * Unregisters itself, then removes only tiles whose getSprite() is not null. The delay is 0.3 s plus
    * 0.06 s per boom frame, or 0 s when tiles is empty.
    */
   @Override
   public void a(b handler) {
     activity.b().b(handler);
     for (Tile tile: (List<Tile>) tiles) {
-      if (tile.copy() != null)
+      if (tile.getSprite() != null)
         activity.removeTile(tile, false, false);
     }
     activity.a(new DetachSpritesRunnable(this, fireBalls));

@@ -37,6 +37,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
+import javax.microedition.khronos.opengles.GL10;
+
 import org.anddev.andengine.b.b.c;
 import org.anddev.andengine.b.b.e;
 import org.anddev.andengine.opengl.a.d.d;
@@ -51,7 +53,7 @@ public class GameActivity extends LayoutGameActivity implements
 		TileListener, c {
 
 	/**
-	 * Used by the score and bonus fonts; loadHud writes the same colour as 0x99.
+	 * Used by the score, bonus and game-over fonts.
 	 */
 	private static final int DARK_RED = Color.rgb(153, 0, 0);
 
@@ -307,10 +309,10 @@ public class GameActivity extends LayoutGameActivity implements
 				final ShapeNode shapeNode = (ShapeNode) board
 						.getTile(i, j);
 				if (!shapeNode.isEmpty()) {
-					shapeNode.copy().c(shapeNode.getColumn() * scaleX, shapeNode
+					shapeNode.getSprite().c(shapeNode.getColumn() * scaleX, shapeNode
 							.getRow()
 							* scaleY);
-					boardSprite.b(shapeNode.copy());
+					boardSprite.b(shapeNode.getSprite());
 				}
 			}
 		}
@@ -415,47 +417,36 @@ public class GameActivity extends LayoutGameActivity implements
 		switch (tileType) {
 		case FIRST:
 			textureRegion = oneTexture;
-			final a firstBuffer = oneBuffer;
 			break;
 		case SECOND:
 			textureRegion = twoTexture;
-			final a secondBuffer = twoBuffer;
 			break;
 		case THIRD:
 			textureRegion = threeTexture;
-			final a thirdBuffer = threeBuffer;
 			break;
 		case FOURTH:
 			textureRegion = fourTexture;
-			final a fourthBuffer = fourBuffer;
 			break;
 		case FIVTH:
 			textureRegion = fiveTexture;
-			final a fifthBuffer = fiveBuffer;
 			break;
 		case SIXTH:
 			textureRegion = sixTexture;
-			final a sixthBuffer = sixBuffer;
 			break;
 		case SEVENTH:
 			textureRegion = sevenTexture;
-			final a seventhBuffer = sevenBuffer;
 			break;
 		case EIGHTH:
 			textureRegion = eightTexture;
-			final a eighthBuffer = this.eightBuffer;
 			break;
 		case NINTH:
 			textureRegion = nineTexture;
-			final a ninthBuffer = nineBuffer;
 			break;
 		case TENTH:
 			textureRegion = tenTexture;
-			final a tenthBuffer = tenBuffer;
 			break;
 		case STONE:
 			textureRegion = stoneTexture;
-			final a stoneTileBuffer = this.stoneBuffer;
 			break;
 		default:
 			textureRegion = null;
@@ -710,9 +701,6 @@ public class GameActivity extends LayoutGameActivity implements
 		boomBuffer.a(boomTexture.n(), boomTexture.o());
 		unboomBuffer.a(unboomTexture.n(), unboomTexture.o());
 
-		fiveBuffer = new a(35048, true);
-		fiveBuffer.a(fiveTexture.n(), fiveTexture
-				.o());
 
 		org.anddev.andengine.opengl.d.b.a("font/");
 
@@ -899,7 +887,7 @@ public class GameActivity extends LayoutGameActivity implements
 		final org.anddev.andengine.opengl.d.f font = org.anddev.andengine.opengl.d.b.a(
 				textFontTexture, this, "Lithogrb.ttf",
 				ResolutionConfig.buttonHeight, true,
-				Color.rgb(0x99, 0, 0), ResolutionConfig.scaleFactor, Color.WHITE);
+				DARK_RED, ResolutionConfig.scaleFactor, Color.WHITE);
 		levelTextures.setFontMap(font);
 
 		final org.anddev.andengine.opengl.a.b.a.b labelFontTexture = new org.anddev.andengine.opengl.a.b.a.b(
@@ -909,7 +897,7 @@ public class GameActivity extends LayoutGameActivity implements
 		final org.anddev.andengine.opengl.d.e labelFont = org.anddev.andengine.opengl.d.b.a(
 				labelFontTexture, this, "Lithogrb.ttf",
 				ResolutionConfig.baseScale, true,
-				Color.rgb(0x99, 0, 0));
+				DARK_RED);
 		levelTextures.setTileset(labelFont);
 		levelTextures.setFontTexture(labelFontTexture);
 
@@ -1045,29 +1033,29 @@ public class GameActivity extends LayoutGameActivity implements
 	/**
 	 * Applies a dropped power at its landing cell. Items without a case do nothing.
 	 */
-	void applyItemEffect(final BodyNode power, final int column,
-			final int row) {
+	void applyItemEffect(final BodyNode power, final int row,
+			final int column) {
 		switch (power.getItem()) {
 		case BOMB:
-			applyBombEffect(power, column, row);
+			applyBombEffect(power, row, column);
 			break;
 		case DRILL:
-			applyDrillEffect(power, column, row);
+			applyDrillEffect(power, row, column);
 			break;
 		case CHAMELEON:
-			applyChameleonEffect(power, column, row);
+			applyChameleonEffect(power, row, column);
 			break;
 		case STONE:
-			applyStoneEffect(power, column, row);
+			applyStoneEffect(power, row, column);
 			break;
 		case FLAMETHROWER:
-			applyFlamethrowerEffect(power, column, row);
+			applyFlamethrowerEffect(power, row, column);
 			break;
 		case FLAMEDRILL:
-			applyFlamedrillEffect(power, column, row);
+			applyFlamedrillEffect(power, row, column);
 			break;
 		case EGG:
-			applyEggEffect(power, column, row);
+			applyEggEffect(power, row, column);
 			break;
 		default:
 			break;
@@ -1078,16 +1066,16 @@ public class GameActivity extends LayoutGameActivity implements
 	 * Spawns a tile at the landing cell and grows it from scale 0 to 1 while the egg animation
 	 * plays.
 	 */
-	private void applyEggEffect(final BodyNode power, int column, int row) {
-		final ShapeNode nodeA = (ShapeNode) game.spawnTileAt(power, column, row);
+	private void applyEggEffect(final BodyNode power, int row, int column) {
+		final ShapeNode shapeNode = (ShapeNode) game.spawnTileAt(power, row, column);
 
 		effectManager.play(EffectType.EGG);
 
 		final org.anddev.andengine.b.c.b sprite = (org.anddev.andengine.b.c.b) power.getShape();
 		sprite.a(80L, false, new EggAnimationListener(this));
 
-		boardSprite.a(nodeA.copy(), boardSprite.t() - 1);
-		nodeA.copy().c(nodeA.getColumn() * scaleX, nodeA.getRow()
+		boardSprite.a(shapeNode.getSprite(), boardSprite.t() - 1);
+		shapeNode.getSprite().c(shapeNode.getColumn() * scaleX, shapeNode.getRow()
 				* scaleY);
 		// The duration is worked out in long arithmetic, so it truncates. Any sprite.j().m() up to
 		// 12 gives 12 * 80 / 1000 = 0, plus 1 = 1.
@@ -1095,7 +1083,7 @@ public class GameActivity extends LayoutGameActivity implements
 				.j().m() * 80L / 1000L + 1L, 0.0F, 1.0F,
 				new EggScaleListener(this));
 
-		nodeA.copy().a(scaleModifier);
+		shapeNode.getSprite().a(scaleModifier);
 		scaleModifier.a(true);
 	}
 
@@ -1103,36 +1091,33 @@ public class GameActivity extends LayoutGameActivity implements
 	 * Turns the stone power into a real STONE tile on the board, then detaches the power sprite.
 	 */
 	private void applyStoneEffect(final BodyNode power, int row, int column) {
-		final ShapeNode nodeA = (ShapeNode) createTile(TileType.STONE);
-		nodeA.setColumn(column);
-		nodeA.setRow(row);
-		game.placeTile(nodeA);
-		final org.anddev.andengine.b.c.b sprite = nodeA.copy();
-		sprite.c(nodeA.getColumn() * scaleX, nodeA
+		final ShapeNode stone = (ShapeNode) createTile(TileType.STONE);
+		stone.setColumn(column);
+		stone.setRow(row);
+		game.placeTile(stone);
+		final org.anddev.andengine.b.c.b sprite = stone.getSprite();
+		sprite.c(stone.getColumn() * scaleX, stone
 				.getRow()
 				* scaleY);
 		boardSprite.b(sprite);
 
-		final org.anddev.andengine.b.c.d powerSprite = power.getShape();
-
-		a(new ClearTask(this, powerSprite));
+		a(new ClearTask(this, power.getShape()));
 	}
 
 	/**
 	 * Clears the row through game.clearRow and shows one flame per cleared tile. After 0.3 s the
 	 * callback receives the tiles, the flames and the power.
 	 */
-	private void applyFlamethrowerEffect(final BodyNode power, int column, int row) {
+	private void applyFlamethrowerEffect(final BodyNode power, int row, int column) {
 		effectManager.play(EffectType.FLAME_LIGHT);
 
-		final List<Tile> clearGroups = game.clearRow(column,
-				row);
-		final List<org.anddev.andengine.b.c.b> fireBalls = new ArrayList<org.anddev.andengine.b.c.b>(clearGroups.size());
-		for (final Tile tile : clearGroups) {
-			final ShapeNode temp = (ShapeNode) tile;
-			temp.copy();
-			final org.anddev.andengine.b.c.b fireBall = new org.anddev.andengine.b.c.b(temp.getColumn()
-					* scaleX, temp.getRow()
+		final List<Tile> clearedTiles = game.clearRow(row,
+				column);
+		final List<org.anddev.andengine.b.c.b> fireBalls = new ArrayList<org.anddev.andengine.b.c.b>(clearedTiles.size());
+		for (final Tile tile : clearedTiles) {
+			final ShapeNode shapeNode = (ShapeNode) tile;
+			final org.anddev.andengine.b.c.b fireBall = new org.anddev.andengine.b.c.b(shapeNode.getColumn()
+					* scaleX, shapeNode.getRow()
 					* scaleY, flameTexture.s(), flameBuffer);
 			fireBalls.add(fireBall);
 			boardSprite.b(fireBall);
@@ -1140,7 +1125,7 @@ public class GameActivity extends LayoutGameActivity implements
 		}
 
 		final org.anddev.andengine.f.c.b.b flameTimer = new org.anddev.andengine.f.c.b.b(
-				0.3F, new FlamethrowerTimerCallback(this, clearGroups, fireBalls,
+				0.3F, new FlamethrowerTimerCallback(this, clearedTiles, fireBalls,
 				power));
 		b().a(flameTimer);
 	}
@@ -1149,32 +1134,30 @@ public class GameActivity extends LayoutGameActivity implements
 	 * Combines clearRow and clearBelow. Flames go over the row tiles and lightning over the tiles
 	 * below, and all of these sprites are collected in fireBalls.
 	 */
-	private void applyFlamedrillEffect(final BodyNode power, int column, int row) {
+	private void applyFlamedrillEffect(final BodyNode power, int row, int column) {
 		effectManager.play(EffectType.DRILL_LIGHT);
 		effectManager.play(EffectType.FLAME_LIGHT);
 
-		final List<Tile> verticalGroups = game.clearRow(column,
-				row);
-		final List<Tile> clearGroups = game.clearBelow(column,
-				row);
-		final List<org.anddev.andengine.b.c.b> fireBalls = new ArrayList<org.anddev.andengine.b.c.b>(verticalGroups.size());
-		final ArrayList lightnings = new ArrayList<>(verticalGroups.size());
-		for (final Tile tile : verticalGroups) {
-			final ShapeNode temp = (ShapeNode) tile;
-			temp.copy();
-			final org.anddev.andengine.b.c.b fireBall = new org.anddev.andengine.b.c.b(temp.getColumn()
-					* scaleX, temp.getRow()
+		final List<Tile> rowTiles = game.clearRow(row,
+				column);
+		final List<Tile> belowTiles = game.clearBelow(row,
+				column);
+		final List<org.anddev.andengine.b.c.b> fireBalls = new ArrayList<org.anddev.andengine.b.c.b>(rowTiles.size());
+		final ArrayList lightnings = new ArrayList<>(rowTiles.size());
+		for (final Tile tile : rowTiles) {
+			final ShapeNode shapeNode = (ShapeNode) tile;
+			final org.anddev.andengine.b.c.b fireBall = new org.anddev.andengine.b.c.b(shapeNode.getColumn()
+					* scaleX, shapeNode.getRow()
 					* scaleY, flameTexture.s(), flameBuffer);
 			fireBalls.add(fireBall);
 			boardSprite.b(fireBall);
 			fireBall.a(40L);
 		}
 
-		for (final Tile tile : clearGroups) {
-			final ShapeNode temp = (ShapeNode) tile;
-			temp.copy();
-			final org.anddev.andengine.b.c.b lightning = new org.anddev.andengine.b.c.b(temp.getColumn()
-					* scaleX, temp.getRow()
+		for (final Tile tile : belowTiles) {
+			final ShapeNode shapeNode = (ShapeNode) tile;
+			final org.anddev.andengine.b.c.b lightning = new org.anddev.andengine.b.c.b(shapeNode.getColumn()
+					* scaleX, shapeNode.getRow()
 					* scaleY, lightningTexture.s(), lightningBuffer);
 			fireBalls.add(lightning);
 			boardSprite.b(lightning);
@@ -1182,7 +1165,7 @@ public class GameActivity extends LayoutGameActivity implements
 		}
 
 		final org.anddev.andengine.f.c.b.b drillTimer = new org.anddev.andengine.f.c.b.b(
-				0.3F, new FlamedrillTimerCallback(this, verticalGroups, clearGroups,
+				0.3F, new FlamedrillTimerCallback(this, rowTiles, belowTiles,
 				fireBalls, lightnings, power));
 		b().a(drillTimer);
 	}
@@ -1191,18 +1174,17 @@ public class GameActivity extends LayoutGameActivity implements
 	 * Clears the tiles from game.clearBelow and shows a lightning sprite on each for 0.3 s before
 	 * the callback runs.
 	 */
-	private void applyDrillEffect(final BodyNode power, int column, int row) {
+	private void applyDrillEffect(final BodyNode power, int row, int column) {
 		effectManager.play(EffectType.DRILL_LIGHT);
 
-		final List<Tile> clearGroups = game.clearBelow(column,
-				row);
-		final List<org.anddev.andengine.b.c.b> lightnings = new ArrayList<org.anddev.andengine.b.c.b>(clearGroups.size());
-		for (final Tile tile : clearGroups) {
-			final ShapeNode temp = (ShapeNode) tile;
-			temp.copy();
-			final org.anddev.andengine.b.c.b lightning = new org.anddev.andengine.b.c.b(temp.copy()
+		final List<Tile> clearedTiles = game.clearBelow(row,
+				column);
+		final List<org.anddev.andengine.b.c.b> lightnings = new ArrayList<org.anddev.andengine.b.c.b>(clearedTiles.size());
+		for (final Tile tile : clearedTiles) {
+			final ShapeNode shapeNode = (ShapeNode) tile;
+			final org.anddev.andengine.b.c.b lightning = new org.anddev.andengine.b.c.b(shapeNode.getSprite()
 					.q(),
-					temp.copy().r(),
+					shapeNode.getSprite().r(),
 					lightningTexture.s(), lightningBuffer);
 			lightnings.add(lightning);
 			boardSprite.b(lightning);
@@ -1210,7 +1192,7 @@ public class GameActivity extends LayoutGameActivity implements
 		}
 
 		final org.anddev.andengine.f.c.b.b drillTimer = new org.anddev.andengine.f.c.b.b(
-				0.3F, new DrillTimerCallback(this, clearGroups, lightnings,
+				0.3F, new DrillTimerCallback(this, clearedTiles, lightnings,
 				power));
 		b().a(drillTimer);
 	}
@@ -1218,15 +1200,15 @@ public class GameActivity extends LayoutGameActivity implements
 	/**
 	 * The score text is refreshed right after game.spawnTile.
 	 */
-	private void applyChameleonEffect(final BodyNode power, int column, int row) {
-		game.spawnTile(power, column, row);
+	private void applyChameleonEffect(final BodyNode power, int row, int column) {
+		game.spawnTile(power, row, column);
 		updateScoreText();
 	}
 
-	private void applyBombEffect(final BodyNode power, int column, int row) {
+	private void applyBombEffect(final BodyNode power, int row, int column) {
 		effectManager.play(EffectType.PILL_BOOM);
 
-		game.clearNeighbors(column, row);
+		game.clearNeighbors(row, column);
 
 		final org.anddev.andengine.b.c.b boomSprite = new org.anddev.andengine.b.c.b(power.getShape().q()
 				- (boomPillTexture.n() - power.getShape().c()) / 2.0F,
@@ -1415,8 +1397,8 @@ public class GameActivity extends LayoutGameActivity implements
 				(screenWidth - excellentTexture.b()) / 2,
 				(screenHeight - excellentTexture.c()) / 2, excellentTexture);
 
-		excellentSprite.a(770, 771);
-		greatSprite.a(770, 771);
+		excellentSprite.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
+		greatSprite.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 
 		this.scoreText = new org.anddev.andengine.b.e.a(0.0F, ResolutionConfig.hudY2, scoreFont,
 				"0", org.anddev.andengine.c.j.LEFT, 6);
@@ -1468,7 +1450,7 @@ public class GameActivity extends LayoutGameActivity implements
 				new HudTimerCallback(this));
 	}
 
-	final void updateInputMode() {
+	final void toggleScoreAndBonus() {
 		if (this.scoreText.o()) {
 			setBonusVisible(true);
 		} else {
@@ -1720,17 +1702,17 @@ public class GameActivity extends LayoutGameActivity implements
 	/**
 	 * An item without a case gets a null shape.
 	 */
-	private BodyNode createPower(ItemType value) {
-		final BodyNode power = new BodyNode(value);
+	private BodyNode createPower(ItemType itemType) {
+		final BodyNode power = new BodyNode(itemType);
 		org.anddev.andengine.b.c.d spriteNode = null;
-		switch (value) {
+		switch (itemType) {
 		case BOMB:
 			spriteNode = new PillSprite(this,
 					0.0F, 0.0F, pillTexture);
 			break;
 		case DRILL:
 			spriteNode = new DrillSprite(this, 0.0F, 0.0F, electroTexture.s());
-			spriteNode.a(770, 771);
+			spriteNode.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 			break;
 		case CHAMELEON:
 			spriteNode = new ChameleonSprite(this,
@@ -1748,11 +1730,11 @@ public class GameActivity extends LayoutGameActivity implements
 			break;
 		case FLAMETHROWER:
 			spriteNode = new FlamethrowerSprite(this, 0.0F, 0.0F, flamethrowerTexture.s());
-			spriteNode.a(770, 771);
+			spriteNode.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 			break;
 		case FLAMEDRILL:
 			spriteNode = new FlamedrillSprite(this, 0.0F, 0.0F, flamedrillTexture.s());
-			spriteNode.a(770, 771);
+			spriteNode.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 			break;
 		case EGG:
 			spriteNode = new EggSprite(this, 0.0F, 0.0F, eggTexture.s());
@@ -1765,11 +1747,11 @@ public class GameActivity extends LayoutGameActivity implements
 	}
 
 	@Override
-	public void onTileCleared(Tile pivot, boolean action, boolean great) {
+	public void onTileCleared(Tile tile, boolean promoted, boolean great) {
 		if (great) {
 			showGreat();
 		}
-		removeTile(pivot, action, false);
+		removeTile(tile, promoted, false);
 	}
 
 	private void showExcellent() {
@@ -1818,7 +1800,7 @@ public class GameActivity extends LayoutGameActivity implements
 	/**
 	 * A hole uses the hole effect and sound; anything else uses the boom effect.
 	 */
-	void removeTile(Tile tile, boolean same, boolean hole) {
+	void removeTile(Tile tile, boolean promoted, boolean hole) {
 		final d textureRegion;
 		final a vertexBuffer;
 		if (hole) {
@@ -1833,7 +1815,7 @@ public class GameActivity extends LayoutGameActivity implements
 		} else {
 			effectManager.play(EffectType.DISAPPEAR);
 		}
-		final org.anddev.andengine.b.c.b sprite = ((ShapeNode) tile).copy();
+		final org.anddev.andengine.b.c.b sprite = ((ShapeNode) tile).getSprite();
 		// x = q() - (n() - c()) / 2. For example, q() 100, n() 60 and c() 40 give 90; y follows
 		// the same rule.
 		final org.anddev.andengine.b.c.b boomSprite = new org.anddev.andengine.b.c.b(sprite
@@ -1844,9 +1826,9 @@ public class GameActivity extends LayoutGameActivity implements
 				textureRegion.s(), vertexBuffer);
 
 		// The tile shrinks from 1 to 0.25 in 0.3 s, and the listener gets the effect sprite, the
-		// tile sprite, the same flag and the tile.
+		// tile sprite, the promoted flag and the tile.
 		final org.anddev.andengine.b.a.n scaleModifier = new org.anddev.andengine.b.a.n(0.3F, 1.0F, 0.25F,
-				new TileRemoveListener(this, boomSprite, sprite, same, tile));
+				new TileRemoveListener(this, boomSprite, sprite, promoted, tile));
 		scaleModifier.a(true);
 
 		sprite.e(sprite.c() / 2.0F, sprite.d() / 2.0F);
@@ -1859,12 +1841,12 @@ public class GameActivity extends LayoutGameActivity implements
 	}
 
 	@Override
-	public void onTileFell(Tile tile, int multiplier) {
-		final org.anddev.andengine.b.c.b sprite = ((ShapeNode) tile).copy();
-		// A fall moves the sprite by multiplier * scaleY over multiplier * 0.2 s. dropTiles waits
+	public void onTileFell(Tile tile, int distance) {
+		final org.anddev.andengine.b.c.b sprite = ((ShapeNode) tile).getSprite();
+		// A fall moves the sprite by distance * scaleY over distance * 0.2 s. dropTiles waits
 		// at the same 0.2 s rate.
-		final org.anddev.andengine.b.a.l moveModifier = new org.anddev.andengine.b.a.l(multiplier * 0.2F,
-				sprite.r(), sprite.r() + multiplier * scaleY);
+		final org.anddev.andengine.b.a.l moveModifier = new org.anddev.andengine.b.a.l(distance * 0.2F,
+				sprite.r(), sprite.r() + distance * scaleY);
 		sprite.a(moveModifier);
 		moveModifier.a(true);
 	}
@@ -1876,7 +1858,7 @@ public class GameActivity extends LayoutGameActivity implements
 	public void onTileAppear(Tile tile) {
 		effectManager.play(EffectType.APPEAR);
 		final ShapeNode shapeNode = prepareShape(tile);
-		final org.anddev.andengine.b.c.b sprite = shapeNode.copy();
+		final org.anddev.andengine.b.c.b sprite = shapeNode.getSprite();
 		shapeNode.setSprite(sprite);
 		sprite.f(0.0F);
 		final org.anddev.andengine.b.c.b boomSprite = new org.anddev.andengine.b.c.b(sprite
@@ -1899,7 +1881,7 @@ public class GameActivity extends LayoutGameActivity implements
 	@Override
 	public void onTileRemoved(Tile tile) {
 		effectManager.play(EffectType.DISAPPEAR);
-		final org.anddev.andengine.b.c.b sprite = ((ShapeNode) tile).copy();
+		final org.anddev.andengine.b.c.b sprite = ((ShapeNode) tile).getSprite();
 		final org.anddev.andengine.b.c.b boomSprite = new org.anddev.andengine.b.c.b(sprite
 				.q()
 				- (boomTexture.n() - sprite.c()) / 2.0F,
@@ -1925,7 +1907,7 @@ public class GameActivity extends LayoutGameActivity implements
 		final org.anddev.andengine.b.a.k delayModifier = new org.anddev.andengine.b.a.k(0.5F);
 		delayModifier.a(true);
 		bodyNode.getShape().a(delayModifier);
-		bodyNode.getShape().a(770, 771);
+		bodyNode.getShape().a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		delayModifier.a(new ChameleonDelayListener(this, shapeNode));
 	}
 
@@ -1953,9 +1935,9 @@ public class GameActivity extends LayoutGameActivity implements
 	}
 
 	@Override
-	public void onTileMatched(Tile empty, boolean fixed) {
-		removeTile(empty, false, true);
-		if (fixed) {
+	public void onTileMatched(Tile tile, boolean first) {
+		removeTile(tile, false, true);
+		if (first) {
 			this.showExcellent();
 		}
 	}

@@ -57,8 +57,8 @@ class GameTouchResolver implements ConditionCheck {
             activity.a(new SingleFallRunnable(this, shape, column, row, fallDistance));
             return true;
         }
-        b firstSprite = ((Arm) activity.wheel.getFirst()).getFirst().copy();
-        b secondSprite = ((Arm) activity.wheel.getFirst()).getSecond().copy();
+        b firstSprite = ((Arm) activity.wheel.getFirst()).getFirst().getSprite();
+        b secondSprite = ((Arm) activity.wheel.getFirst()).getSecond().getSprite();
         final float touchX = firstSprite.h()[0];
         final float touchY = firstSprite.h()[1];
         final float touchX2 = secondSprite.h()[0];

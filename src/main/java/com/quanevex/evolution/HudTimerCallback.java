@@ -11,14 +11,14 @@ class HudTimerCallback implements a {
   }
 
   /**
-   * Calls handler.l() instead of unregistering. updateInputMode runs only while getBonusCount()
+   * Calls handler.l() instead of unregistering. toggleScoreAndBonus runs only while getBonusCount()
    * is above zero.
    */
   @Override
   public void a(b handler) {
     handler.l();
     if (activity.game.getBonusCount() > 0) {
-      activity.updateInputMode();
+      activity.toggleScoreAndBonus();
     }
   }
 }

@@ -25,7 +25,7 @@ class IdleAnimationTimerCallback implements a {
                 // Only non-null, non-empty, non-stone tiles qualify, each with a 1 in 9 chance per
                 // tick.
                 if (board.getTile(row, column) != null && !board.getTile(row, column).isEmpty() && !board.getTile(row, column).isStone() && activity.random.nextInt(9) == 0) {
-                    org.anddev.andengine.b.c.b sprite = ((ShapeNode)board.getTile(row, column)).copy();
+                    org.anddev.andengine.b.c.b sprite = ((ShapeNode)board.getTile(row, column)).getSprite();
                     // The break leaves only the inner column loop; later rows are still scanned.
                     if (sprite.b_()) break;
                     sprite.a(500L, false, new ResetFrameListener(this));

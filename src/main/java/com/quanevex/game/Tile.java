@@ -68,7 +68,7 @@ public abstract class Tile
         this.column = column;
     }
 
-    public abstract Object copy();
+    public abstract Object getSprite();
 
     public String toString() {
         return type.name();

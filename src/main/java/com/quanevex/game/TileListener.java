@@ -16,5 +16,5 @@ public interface TileListener
 
     void onTileMatched(Tile tile, boolean first);
 
-    void onTileCleared(Tile tile, boolean matched, boolean firstClear);
+    void onTileCleared(Tile tile, boolean promoted, boolean firstClear);
 }

@@ -146,7 +146,7 @@ public class GameFlowTest {
 	private static void dropPair(GameActivity activity, int column, int row) {
 		float[] press = activity.boardSprite.h();
 		touch(activity, MotionEvent.ACTION_DOWN, press[0], press[1]);
-		float[] from = ((Arm) activity.wheel.getFirst()).getFirst().copy().h();
+		float[] from = ((Arm) activity.wheel.getFirst()).getFirst().getSprite().h();
 		float x = press[0] + ResolutionConfig.progressX1 + (column + 0.5f) * activity.scaleX - from[0];
 		float y = press[1] + ResolutionConfig.progressY1 + (row + 0.5f) * activity.scaleY - from[1];
 		touch(activity, MotionEvent.ACTION_MOVE, x, y);
@@ -195,8 +195,8 @@ public class GameFlowTest {
 		assertEquals(0, won.game.getBonusCount());
 		assertTrue(board(won).matches("[0,\n]+"));
 		assertEquals(0, won.boardSprite.t());
-		assertNotNull(((Arm) won.wheel.getFirst()).getFirst().copy().getParent());
-		assertNotNull(((Arm) won.wheel.getSecond()).getFirst().copy().getParent());
+		assertNotNull(((Arm) won.wheel.getFirst()).getFirst().getSprite().getParent());
+		assertNotNull(((Arm) won.wheel.getSecond()).getFirst().getSprite().getParent());
 
 		GameActivity lost = playToFullBoard(40, 0);
 		assertTrue(path(lost.scene.getChildScene().getChild(1)).endsWith("winmenu/gameover1.png"));

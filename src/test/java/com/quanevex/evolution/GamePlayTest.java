@@ -108,8 +108,8 @@ public class GamePlayTest {
 		pair(state, true, 5, 6);
 		start(state);
 		Arm arm = (Arm) activity.wheel.getFirst();
-		float[] first = { arm.getFirst().copy().q(), arm.getFirst().copy().r(), arm.getFirst().copy().i() };
-		float[] second = { arm.getSecond().copy().q(), arm.getSecond().copy().r() };
+		float[] first = { arm.getFirst().getSprite().q(), arm.getFirst().getSprite().r(), arm.getFirst().getSprite().i() };
+		float[] second = { arm.getSecond().getSprite().q(), arm.getSecond().getSprite().r() };
 		String before = board();
 		Vibrator vibrator = (Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE);
 
@@ -123,11 +123,11 @@ public class GamePlayTest {
 			assertEquals(0, activity.game.getTurns());
 			assertTrue(activity.wheel.getEnabled());
 			assertEquals(400, shadowOf(vibrator).getMilliseconds());
-			assertEquals(first[0], arm.getFirst().copy().q(), 0);
-			assertEquals(first[1], arm.getFirst().copy().r(), 0);
-			assertEquals(first[2], arm.getFirst().copy().i(), 0);
-			assertEquals(second[0], arm.getSecond().copy().q(), 0);
-			assertEquals(second[1], arm.getSecond().copy().r(), 0);
+			assertEquals(first[0], arm.getFirst().getSprite().q(), 0);
+			assertEquals(first[1], arm.getFirst().getSprite().r(), 0);
+			assertEquals(first[2], arm.getFirst().getSprite().i(), 0);
+			assertEquals(second[0], arm.getSecond().getSprite().q(), 0);
+			assertEquals(second[1], arm.getSecond().getSprite().r(), 0);
 		}
 	}
 
@@ -163,8 +163,8 @@ public class GamePlayTest {
 		idle(100);
 		Arm arm = (Arm) activity.wheel.getFirst();
 		assertEquals(Orientation.HORIZONTAL_BOTTOM, arm.getDirection());
-		assertEquals(arm.getFirst().copy().r(), arm.getSecond().copy().r(), 0);
-		assertTrue(arm.getFirst().copy().q() < arm.getSecond().copy().q());
+		assertEquals(arm.getFirst().getSprite().r(), arm.getSecond().getSprite().r(), 0);
+		assertTrue(arm.getFirst().getSprite().q() < arm.getSecond().getSprite().q());
 		move(2, "..12..");
 	}
 
@@ -373,7 +373,7 @@ public class GamePlayTest {
 		touch(MotionEvent.ACTION_DOWN, press[0], press[1]);
 		idle(20);
 		Arm arm = (Arm) activity.wheel.getFirst();
-		float[] at = arm.isOpen() ? arm.getBody().getShape().h() : arm.getFirst().copy().h();
+		float[] at = arm.isOpen() ? arm.getBody().getShape().h() : arm.getFirst().getSprite().h();
 		touch(MotionEvent.ACTION_MOVE, press[0] + target[0] - at[0], press[1] + target[1] - at[1]);
 		touch(MotionEvent.ACTION_UP, press[0] + target[0] - at[0], press[1] + target[1] - at[1]);
 	}
@@ -417,7 +417,7 @@ public class GamePlayTest {
 		for (int r = 0; r < board.getHeight(); r++) {
 			for (int c = 0; c < board.getWidth(); c++) {
 				ShapeNode tile = (ShapeNode) board.getTile(r, c);
-				if (!tile.isEmpty() && tile.copy().b_()) {
+				if (!tile.isEmpty() && tile.getSprite().b_()) {
 					shown.add("tile animation");
 				}
 			}

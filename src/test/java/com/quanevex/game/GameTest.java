@@ -29,7 +29,7 @@ public class GameTest {
 			super(type);
 		}
 
-		public Object copy() {
+		public Object getSprite() {
 			return new Cell(getType());
 		}
 	}

@@ -12,10 +12,10 @@ public class ShapeNode extends Tile {
 	}
 
 	/**
-	 * Returns the stored sprite itself, not a copy; it is null until setSprite is called.
+	 * Returns the stored sprite; it is null until setSprite is called.
 	 */
 	@Override
-	public org.anddev.andengine.b.c.b copy() {
+	public org.anddev.andengine.b.c.b getSprite() {
 		return sprite;
 	}
 

@@ -125,23 +125,23 @@ public class Wheel extends Link {
 					if (clockwise) {
 						switch (((Arm) getFirst()).getDirection()) {
 						case HORIZONTAL_TOP:
-							((Arm) getFirst()).getFirst().copy().c(half, dy);
-							((Arm) getFirst()).getSecond().copy().c(dx, 0);
+							((Arm) getFirst()).getFirst().getSprite().c(half, dy);
+							((Arm) getFirst()).getSecond().getSprite().c(dx, 0);
 							break;
 						case HORIZONTAL_BOTTOM:
-							((Arm) getFirst()).getFirst().copy().c(0, half - dy);
-							((Arm) getFirst()).getSecond().copy()
+							((Arm) getFirst()).getFirst().getSprite().c(0, half - dy);
+							((Arm) getFirst()).getSecond().getSprite()
 									.c(half - dx, half);
 							break;
 						case VERTICAL_LEFT:
-							((Arm) getFirst()).getFirst().copy().c(dx, 0);
-							((Arm) getFirst()).getSecond().copy()
+							((Arm) getFirst()).getFirst().getSprite().c(dx, 0);
+							((Arm) getFirst()).getSecond().getSprite()
 									.c(0, half - dy);
 							break;
 						case VERTICAL_RIGHT:
-							((Arm) getFirst()).getFirst().copy()
+							((Arm) getFirst()).getFirst().getSprite()
 									.c(half - dx, half);
-							((Arm) getFirst()).getSecond().copy().c(half, dy);
+							((Arm) getFirst()).getSecond().getSprite().c(half, dy);
 							break;
 						}
 						// A full quarter turn advances the orientation and resets lastAngle, so
@@ -159,23 +159,23 @@ public class Wheel extends Link {
 						dy = -dy;
 						switch (((Arm) getFirst()).getDirection()) {
 						case HORIZONTAL_TOP:
-							((Arm) getFirst()).getFirst().copy()
+							((Arm) getFirst()).getFirst().getSprite()
 									.c(half - dx, 0);
-							((Arm) getFirst()).getSecond().copy().c(0, dy);
+							((Arm) getFirst()).getSecond().getSprite().c(0, dy);
 							break;
 						case HORIZONTAL_BOTTOM:
-							((Arm) getFirst()).getFirst().copy().c(dx, half);
-							((Arm) getFirst()).getSecond().copy()
+							((Arm) getFirst()).getFirst().getSprite().c(dx, half);
+							((Arm) getFirst()).getSecond().getSprite()
 									.c(half, half - dy);
 							break;
 						case VERTICAL_LEFT:
-							((Arm) getFirst()).getFirst().copy().c(0, dy);
-							((Arm) getFirst()).getSecond().copy().c(dx, half);
+							((Arm) getFirst()).getFirst().getSprite().c(0, dy);
+							((Arm) getFirst()).getSecond().getSprite().c(dx, half);
 							break;
 						case VERTICAL_RIGHT:
-							((Arm) getFirst()).getFirst().copy()
+							((Arm) getFirst()).getFirst().getSprite()
 									.c(half, half - dy);
-							((Arm) getFirst()).getSecond().copy()
+							((Arm) getFirst()).getSecond().getSprite()
 									.c(half - dx, 0);
 							break;
 						}
@@ -221,20 +221,20 @@ public class Wheel extends Link {
 		} else {
 			switch (dir) {
 			case HORIZONTAL_TOP:
-				((Arm) getFirst()).getFirst().copy().c(half, 0);
-				((Arm) getFirst()).getSecond().copy().c(0, 0);
+				((Arm) getFirst()).getFirst().getSprite().c(half, 0);
+				((Arm) getFirst()).getSecond().getSprite().c(0, 0);
 				break;
 			case HORIZONTAL_BOTTOM:
-				((Arm) getFirst()).getFirst().copy().c(0, half);
-				((Arm) getFirst()).getSecond().copy().c(half, half);
+				((Arm) getFirst()).getFirst().getSprite().c(0, half);
+				((Arm) getFirst()).getSecond().getSprite().c(half, half);
 				break;
 			case VERTICAL_LEFT:
-				((Arm) getFirst()).getFirst().copy().c(0, 0);
-				((Arm) getFirst()).getSecond().copy().c(0, half);
+				((Arm) getFirst()).getFirst().getSprite().c(0, 0);
+				((Arm) getFirst()).getSecond().getSprite().c(0, half);
 				break;
 			case VERTICAL_RIGHT:
-				((Arm) getFirst()).getFirst().copy().c(half, half);
-				((Arm) getFirst()).getSecond().copy().c(half, 0);
+				((Arm) getFirst()).getFirst().getSprite().c(half, half);
+				((Arm) getFirst()).getSecond().getSprite().c(half, 0);
 				break;
 			}
 		}
@@ -260,37 +260,37 @@ public class Wheel extends Link {
 		if (((Arm) getFirst()).isOpen()) {
 			scaleSprite(((Arm) getFirst()).getBody().getShape(), doScale);
 		} else {
-			scaleSprite(((Arm) getFirst()).getFirst().copy(), doScale);
-			scaleSprite(((Arm) getFirst()).getSecond().copy(), doScale);
+			scaleSprite(((Arm) getFirst()).getFirst().getSprite(), doScale);
+			scaleSprite(((Arm) getFirst()).getSecond().getSprite(), doScale);
 			if (!doScale) {
 				switch (((Arm) getFirst()).getDirection()) {
 				case HORIZONTAL_TOP:
 					((Arm) getFirst())
 							.getFirst()
-							.copy()
-							.c(((Arm) getFirst()).getSecond().copy().i(),
-									((Arm) getFirst()).getFirst().copy().r());
+							.getSprite()
+							.c(((Arm) getFirst()).getSecond().getSprite().i(),
+									((Arm) getFirst()).getFirst().getSprite().r());
 					break;
 				case HORIZONTAL_BOTTOM:
 					((Arm) getFirst())
 							.getSecond()
-							.copy()
-							.c(((Arm) getFirst()).getFirst().copy().i(),
-									((Arm) getFirst()).getSecond().copy().r());
+							.getSprite()
+							.c(((Arm) getFirst()).getFirst().getSprite().i(),
+									((Arm) getFirst()).getSecond().getSprite().r());
 					break;
 				case VERTICAL_LEFT:
 					((Arm) getFirst())
 							.getSecond()
-							.copy()
-							.c(((Arm) getFirst()).getSecond().copy().q(),
-									((Arm) getFirst()).getFirst().copy().D());
+							.getSprite()
+							.c(((Arm) getFirst()).getSecond().getSprite().q(),
+									((Arm) getFirst()).getFirst().getSprite().D());
 					break;
 				case VERTICAL_RIGHT:
 					((Arm) getFirst())
 							.getFirst()
-							.copy()
-							.c(((Arm) getFirst()).getFirst().copy().q(),
-									((Arm) getFirst()).getSecond().copy().D());
+							.getSprite()
+							.c(((Arm) getFirst()).getFirst().getSprite().q(),
+									((Arm) getFirst()).getSecond().getSprite().D());
 					break;
 				}
 
@@ -305,20 +305,20 @@ public class Wheel extends Link {
 		if (getFirst() != null) {
 			if (((Arm) getFirst()).getFirst() != null)
 				primaryLayer.c(((Arm) getFirst()).getFirst()
-						.copy());
+						.getSprite());
 			if (((Arm) getFirst()).getSecond() != null)
 				primaryLayer.c(((Arm) getFirst()).getSecond()
-						.copy());
+						.getSprite());
 			if (((Arm) getFirst()).getBody() != null)
 				primaryLayer.c(((Arm) getFirst()).getBody().getShape());
 		}
 		if (getSecond() != null) {
 			if (((Arm) getSecond()).getFirst() != null)
 				secondaryLayer.c(((Arm) getSecond()).getFirst()
-						.copy());
+						.getSprite());
 			if (((Arm) getSecond()).getSecond() != null)
 				secondaryLayer.c(((Arm) getSecond()).getSecond()
-						.copy());
+						.getSprite());
 			if (((Arm) getSecond()).getBody() != null)
 				secondaryLayer.c(((Arm) getSecond()).getBody().getShape());
 		}
@@ -330,9 +330,9 @@ public class Wheel extends Link {
 	 */
 	public void moveSprites(float x, float y) {
 		if (!((Arm) getFirst()).isOpen()) {
-			((Arm) getFirst()).getFirst().copy()
+			((Arm) getFirst()).getFirst().getSprite()
 					.c(leftStartX + x, leftStartY + y);
-			((Arm) getFirst()).getSecond().copy()
+			((Arm) getFirst()).getSecond().getSprite()
 					.c(rightStartX + x, rightStartY + y);
 		} else {
 			((Arm) getFirst()).getBody().getShape()
@@ -342,14 +342,14 @@ public class Wheel extends Link {
 
 	public void saveSpritePositions() {
 		if (!((Arm) getFirst()).isOpen()) {
-			leftStartX = ((Arm) getFirst()).getFirst().copy()
+			leftStartX = ((Arm) getFirst()).getFirst().getSprite()
 					.q();
 			rightStartX = ((Arm) getFirst()).getSecond()
-					.copy().q();
-			leftStartY = ((Arm) getFirst()).getFirst().copy()
+					.getSprite().q();
+			leftStartY = ((Arm) getFirst()).getFirst().getSprite()
 					.r();
 			rightStartY = ((Arm) getFirst()).getSecond()
-					.copy().r();
+					.getSprite().r();
 		} else {
 			centerStartX = ((Arm) getFirst()).getBody().getShape()
 					.q();
@@ -444,18 +444,18 @@ public class Wheel extends Link {
 
 			secondaryLayer.b(((Arm) getSecond()).getBody().getShape());
 		} else {
-			((Arm) getSecond()).getFirst().copy().c(0, 0);
-			((Arm) getSecond()).getFirst().copy().a(7);
-			((Arm) getSecond()).getFirst().copy().e(0, 0);
-			scaleSprite(((Arm) getSecond()).getFirst().copy(), true);
+			((Arm) getSecond()).getFirst().getSprite().c(0, 0);
+			((Arm) getSecond()).getFirst().getSprite().a(7);
+			((Arm) getSecond()).getFirst().getSprite().e(0, 0);
+			scaleSprite(((Arm) getSecond()).getFirst().getSprite(), true);
 			secondaryLayer
-					.b(((Arm) getSecond()).getFirst().copy());
-			((Arm) getSecond()).getSecond().copy().c(0, half);
-			((Arm) getSecond()).getSecond().copy().a(7);
-			((Arm) getSecond()).getSecond().copy().e(0, 0);
+					.b(((Arm) getSecond()).getFirst().getSprite());
+			((Arm) getSecond()).getSecond().getSprite().c(0, half);
+			((Arm) getSecond()).getSecond().getSprite().a(7);
+			((Arm) getSecond()).getSecond().getSprite().e(0, 0);
 			scaleSprite(((Arm) getSecond()).getSecond()
-					.copy(), true);
-			secondaryLayer.b(((Arm) getSecond()).getSecond().copy());
+					.getSprite(), true);
+			secondaryLayer.b(((Arm) getSecond()).getSecond().getSprite());
 		}
 
 		if (((Arm) getFirst()).isOpen()) {
@@ -465,18 +465,18 @@ public class Wheel extends Link {
 
 			primaryLayer.b(((Arm) getFirst()).getBody().getShape());
 		} else {
-			((Arm) getFirst()).getFirst().copy().c(0, 0);
-			((Arm) getFirst()).getFirst().copy().a(7);
-			((Arm) getFirst()).getFirst().copy().e(0, 0);
-			scaleSprite(((Arm) getFirst()).getFirst().copy(), true);
+			((Arm) getFirst()).getFirst().getSprite().c(0, 0);
+			((Arm) getFirst()).getFirst().getSprite().a(7);
+			((Arm) getFirst()).getFirst().getSprite().e(0, 0);
+			scaleSprite(((Arm) getFirst()).getFirst().getSprite(), true);
 			primaryLayer.b(((Arm) getFirst()).getFirst()
-					.copy());
-			((Arm) getFirst()).getSecond().copy().c(0, half);
-			((Arm) getFirst()).getSecond().copy().a(7);
-			((Arm) getFirst()).getSecond().copy().e(0, 0);
-			scaleSprite(((Arm) getFirst()).getSecond().copy(), true);
+					.getSprite());
+			((Arm) getFirst()).getSecond().getSprite().c(0, half);
+			((Arm) getFirst()).getSecond().getSprite().a(7);
+			((Arm) getFirst()).getSecond().getSprite().e(0, 0);
+			scaleSprite(((Arm) getFirst()).getSecond().getSprite(), true);
 			primaryLayer.b(((Arm) getFirst()).getSecond()
-					.copy());
+					.getSprite());
 		}
 
 	}

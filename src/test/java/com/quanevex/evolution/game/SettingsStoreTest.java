@@ -102,7 +102,7 @@ public class SettingsStoreTest {
 		for (int r = 0; r < 7; r++)
 			for (int c = 0; c < 6; c++)
 				board.setTile(r, c, new Tile(TileType.fromValue((r * 6 + c) % 12 - 1)) {
-					public Object copy() {
+					public Object getSprite() {
 						return null;
 					}
 				});
