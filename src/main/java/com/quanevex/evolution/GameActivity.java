@@ -705,30 +705,30 @@ public class GameActivity extends LayoutGameActivity implements
 		org.anddev.andengine.opengl.d.b.a("font/");
 
 		this.fontTexture = new org.anddev.andengine.opengl.a.b.a.b(
-				ResolutionConfig.frameSize1,
-				ResolutionConfig.frameSize2,
+				ResolutionConfig.fontTextureWidth,
+				ResolutionConfig.fontTextureHeight,
 				org.anddev.andengine.opengl.a.c_2.f);
 		this.resultFontTexture = new org.anddev.andengine.opengl.a.b.a.b(
-				ResolutionConfig.frameSize3,
-				ResolutionConfig.frameSize4,
+				ResolutionConfig.altFontTextureWidth,
+				ResolutionConfig.altFontTextureHeight,
 				org.anddev.andengine.opengl.a.c_2.f);
 		this.scoreFont = org.anddev.andengine.opengl.d.b.a(
 				fontTexture, this, "Lithogrb.ttf",
-				ResolutionConfig.buttonWidth, true,
-				DARK_RED, ResolutionConfig.scaleFactor,
+				ResolutionConfig.scoreFontSize, true,
+				DARK_RED, ResolutionConfig.fontStroke,
 				Color.WHITE);
 		this.resultFont = org.anddev.andengine.opengl.d.b.a(
 				resultFontTexture, this, "Lithogrb.ttf",
-				ResolutionConfig.baseScale, true, Color.rgb(0xCC,
-						0x00, 0x00), ResolutionConfig.scaleFactor, Color.rgb(
+				ResolutionConfig.smallFontSize, true, Color.rgb(0xCC,
+						0x00, 0x00), ResolutionConfig.fontStroke, Color.rgb(
 						102, 0, 0));
 
 		org.anddev.andengine.opengl.a.b.a.b bonusFontTexture = new org.anddev.andengine.opengl.a.b.a.b(256, 128,
 				org.anddev.andengine.opengl.a.c_2.f);
 		this.bonusFont = org.anddev.andengine.opengl.d.b.a(
 				bonusFontTexture, this, "Lithogrb.ttf",
-				ResolutionConfig.buttonWidth, true,
-				DARK_RED, ResolutionConfig.scaleFactor,
+				ResolutionConfig.scoreFontSize, true,
+				DARK_RED, ResolutionConfig.fontStroke,
 				Color.WHITE);
 
 		try {
@@ -881,22 +881,22 @@ public class GameActivity extends LayoutGameActivity implements
 		this.levelTextures.setMaskTexture(bgTexture);
 
 		final org.anddev.andengine.opengl.a.b.a.b textFontTexture = new org.anddev.andengine.opengl.a.b.a.b(
-				ResolutionConfig.textureSize2,
-				ResolutionConfig.textureSize3,
+				ResolutionConfig.textTextureWidth,
+				ResolutionConfig.textTextureHeight,
 				org.anddev.andengine.opengl.a.c_2.f);
 		final org.anddev.andengine.opengl.d.f font = org.anddev.andengine.opengl.d.b.a(
 				textFontTexture, this, "Lithogrb.ttf",
-				ResolutionConfig.buttonHeight, true,
-				DARK_RED, ResolutionConfig.scaleFactor, Color.WHITE);
+				ResolutionConfig.textFontSize, true,
+				DARK_RED, ResolutionConfig.fontStroke, Color.WHITE);
 		levelTextures.setFontMap(font);
 
 		final org.anddev.andengine.opengl.a.b.a.b labelFontTexture = new org.anddev.andengine.opengl.a.b.a.b(
-				ResolutionConfig.spriteSize3,
-				ResolutionConfig.textureSize1,
+				ResolutionConfig.labelTextureWidth,
+				ResolutionConfig.labelTextureHeight,
 				org.anddev.andengine.opengl.a.c_2.f);
 		final org.anddev.andengine.opengl.d.e labelFont = org.anddev.andengine.opengl.d.b.a(
 				labelFontTexture, this, "Lithogrb.ttf",
-				ResolutionConfig.baseScale, true,
+				ResolutionConfig.smallFontSize, true,
 				DARK_RED);
 		levelTextures.setTileset(labelFont);
 		levelTextures.setFontTexture(labelFontTexture);
@@ -1016,13 +1016,13 @@ public class GameActivity extends LayoutGameActivity implements
 		}
 
 		final org.anddev.andengine.opengl.a.b.a.b optionFontTexture = new org.anddev.andengine.opengl.a.b.a.b(
-				ResolutionConfig.spriteSize1,
-				ResolutionConfig.spriteSize2,
+				ResolutionConfig.menuFontTextureWidth,
+				ResolutionConfig.menuFontTextureHeight,
 				org.anddev.andengine.opengl.a.c_2.f);
 		final org.anddev.andengine.opengl.d.f optionFont = org.anddev.andengine.opengl.d.b.a(
 				optionFontTexture, this, "Lithogrb.ttf",
-				ResolutionConfig.buttonSpacing, true,
-				Color.rgb(0xC9, 0xC9, 0xC9), ResolutionConfig.scaleFactor, Color.rgb(43, 43, 43));
+				ResolutionConfig.menuFontSize, true,
+				Color.rgb(0xC9, 0xC9, 0xC9), ResolutionConfig.fontStroke, Color.rgb(43, 43, 43));
 		menuTextures.setLoader(optionFontTexture);
 		menuTextures.setTileMap(optionFont);
 		a_3.i().a(optionFont);
@@ -1299,8 +1299,8 @@ public class GameActivity extends LayoutGameActivity implements
 	 */
 	private void checkGameOver() {
 		boolean hasBody = ((Arm) wheel.getFirst()).isOpen();
-		Log.i("log", "gameover " + game.canMove(hasBody));
-		if (game.canMove(hasBody)) {
+		Log.i("log", "gameover " + game.isGameOver(hasBody));
+		if (game.isGameOver(hasBody)) {
 			showGameOverMenu();
 		}
 	}

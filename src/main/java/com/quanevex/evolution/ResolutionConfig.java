@@ -14,20 +14,20 @@ public class ResolutionConfig {
    */
   public static String assetFolder;
 
-  // screen layout and image atlas sizes
+  // screen layout, image and font atlas sizes
   public static int layoutWidth, layoutHeight;
   public static int atlasWidth, atlasHeight;
   public static int backgroundWidth, backgroundHeight;
-  public static int spriteSize1, spriteSize2, spriteSize3;
-  public static int textureSize1, textureSize2, textureSize3;
-  public static int frameSize1, frameSize2, frameSize3, frameSize4;
+  public static int menuFontTextureWidth, menuFontTextureHeight, labelTextureWidth;
+  public static int labelTextureHeight, textTextureWidth, textTextureHeight;
+  public static int fontTextureWidth, fontTextureHeight, altFontTextureWidth, altFontTextureHeight;
 
-  public static int buttonWidth, buttonHeight, buttonSpacing;
+  public static int scoreFontSize, textFontSize, menuFontSize;
   /**
    * Starts at the 480x800 value. Every layout method overwrites it.
    */
-  public static float baseScale = 53.0f;
-  public static int scaleFactor;
+  public static float smallFontSize = 53.0f;
+  public static int fontStroke;
 
   public static int hudOffset;
   public static int padX, padY;
@@ -132,25 +132,25 @@ public class ResolutionConfig {
     backgroundHeight = 1024;
     atlasWidth = 2048;
     atlasHeight = 1024;
-    spriteSize1 = 256;
-    spriteSize2 = 256;
-    spriteSize3 = 256;
+    menuFontTextureWidth = 256;
+    menuFontTextureHeight = 256;
+    labelTextureWidth = 256;
 
-    textureSize1 = 512;
-    textureSize2 = 1024;
-    textureSize3 = 512;
+    labelTextureHeight = 512;
+    textTextureWidth = 1024;
+    textTextureHeight = 512;
 
-    buttonWidth = 45;
-    buttonHeight = 113;
-    buttonSpacing = 30;
+    scoreFontSize = 45;
+    textFontSize = 113;
+    menuFontSize = 30;
 
-    frameSize1 = 512;
-    frameSize2 = 128;
-    frameSize3 = 512;
-    frameSize4 = 256;
+    fontTextureWidth = 512;
+    fontTextureHeight = 128;
+    altFontTextureWidth = 512;
+    altFontTextureHeight = 256;
 
-    baseScale = 66.0f;
-    scaleFactor = 2;
+    smallFontSize = 66.0f;
+    fontStroke = 2;
 
     nukeX1 = 160; nukeX2 = 261; nukeY2 = 159; nukeX3 = 354; nukeX4 = 153;
     nukeY4 = 547; nukeY5 = 152; cnukeX5 = 450; nukeX5 = 72; nukeY3 = 664;
@@ -221,25 +221,25 @@ public class ResolutionConfig {
     backgroundHeight = 512;
     atlasWidth = 1024;
     atlasHeight = 512;
-    spriteSize1 = 128;
-    spriteSize2 = 128;
-    spriteSize3 = 128;
+    menuFontTextureWidth = 128;
+    menuFontTextureHeight = 128;
+    labelTextureWidth = 128;
 
-    textureSize1 = 256;
-    textureSize2 = 512;
-    textureSize3 = 256;
+    labelTextureHeight = 256;
+    textTextureWidth = 512;
+    textTextureHeight = 256;
 
-    buttonWidth = 20;
-    buttonHeight = 54;
-    buttonSpacing = 14;
+    scoreFontSize = 20;
+    textFontSize = 54;
+    menuFontSize = 14;
 
-    frameSize1 = 256;
-    frameSize2 = 64;
-    frameSize3 = 256;
-    frameSize4 = 128;
+    fontTextureWidth = 256;
+    fontTextureHeight = 64;
+    altFontTextureWidth = 256;
+    altFontTextureHeight = 128;
 
-    baseScale = 31.0f;
-    scaleFactor = 1;
+    smallFontSize = 31.0f;
+    fontStroke = 1;
 
     nukeX1 = 78; nukeX2 = 101; nukeY2 = 79; nukeX3 = 152; nukeX4 = 78;
     nukeY4 = 255; nukeY5 = 77; cnukeX5 = 204; nukeX5 = 38; nukeY3 = 317;
@@ -297,25 +297,25 @@ public class ResolutionConfig {
     backgroundHeight = 1024;
     atlasWidth = 1024;
     atlasHeight = 1024;
-    spriteSize1 = 256;
-    spriteSize2 = 128;
-    spriteSize3 = 256;
+    menuFontTextureWidth = 256;
+    menuFontTextureHeight = 128;
+    labelTextureWidth = 256;
 
-    textureSize1 = 256;
-    textureSize2 = 512;
-    textureSize3 = 512;
+    labelTextureHeight = 256;
+    textTextureWidth = 512;
+    textTextureHeight = 512;
 
-    buttonWidth = 34;
-    buttonHeight = 90;
-    buttonSpacing = 24;
+    scoreFontSize = 34;
+    textFontSize = 90;
+    menuFontSize = 24;
 
-    frameSize1 = 512;
-    frameSize2 = 64;
-    frameSize3 = 256;
-    frameSize4 = 256;
+    fontTextureWidth = 512;
+    fontTextureHeight = 64;
+    altFontTextureWidth = 256;
+    altFontTextureHeight = 256;
 
-    baseScale = 53.0f;
-    scaleFactor = 2;
+    smallFontSize = 53.0f;
+    fontStroke = 2;
 
     nukeX1 = 125; nukeX2 = 211; nukeY2 = 125; nukeX3 = 284; nukeX4 = 122;
     nukeY4 = 438; nukeY5 = 122; cnukeX5 = 362; nukeX5 = 60; nukeY3 = 530;

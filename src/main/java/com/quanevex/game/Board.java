@@ -75,7 +75,7 @@ public class Board
      * True if some top-row tile is empty and the tile below it or to its right is also empty.
      * Needs at least two rows.
      */
-    public boolean hasStackedPair() {
+    public boolean hasRoomForPair() {
         for (int i = 0; i < ResolutionConfig.padX; i++) {
             if (tiles[0][i].isEmpty()) {
                 if (tiles[1][i].isEmpty())
@@ -92,16 +92,16 @@ public class Board
     /**
      * True as soon as any top-row tile is empty.
      */
-    public boolean hasTopRowFilled() {
-        boolean filled = false;
+    public boolean hasRoomForItem() {
+        boolean room = false;
         for (int i = 0; i < ResolutionConfig.padX; i++) {
             if (tiles[0][i].isEmpty()) {
-                filled = true;
+                room = true;
                 break;
             }
         }
 
-        return filled;
+        return room;
     }
 
 }

@@ -110,15 +110,15 @@ public class Game {
     }
 
     /**
-     * Counters here accumulate across calls. Because top is picked before the loop, a default-type
-     * top tile is cleared as a bonus, not promoted.
+     * Counters here accumulate across calls. Because lowest is picked before the loop, a
+     * default-type lowest tile is cleared as a bonus, not promoted.
      */
     private void clearGroup(List group)
     {
         // Tiles of the default type are cleared as bonus matches, the tile with
         // the highest row index is promoted to the next type, the rest are cleared.
 
-        Tile top = findHighestRowTile(group);
+        Tile lowest = findHighestRowTile(group);
 
         for (Tile t : (List<Tile>)group)
         {
@@ -139,7 +139,7 @@ public class Game {
                     AchievementManager.unlockAchievement(AchievementId.X6ULTIMATE);
 
                 continue;
-            } else if (t.equals(top))
+            } else if (t.equals(lowest))
             {
                 // Promotion!
                 TileType newType = t.getType().next();
@@ -339,9 +339,8 @@ public class Game {
         int total = 0;
         for (Iterator it = lists.iterator(); it.hasNext();) {
             List l = (List)it.next();
-            Tile t;
-            for (Iterator i = l.iterator();        i.hasNext(); ++total)
-                t = (Tile)i.next();
+            for (Iterator i = l.iterator(); i.hasNext(); ++total)
+                i.next();
         }
 
         return total;
@@ -381,9 +380,9 @@ public class Game {
         clearTileAt(row, column - 1);
     }
 
-    private void clearTileAt(int i, int j) {
-        if (isInBounds(i, j)) {
-            Tile t = board.getTile(i, j);
+    private void clearTileAt(int row, int column) {
+        if (isInBounds(row, column)) {
+            Tile t = board.getTile(row, column);
             if (t != null && !t.isEmpty()) {
                 t.setType(TileType.EMPTY);
                 listener.onTileRemoved(t);
@@ -428,11 +427,11 @@ public class Game {
         return t;
     }
 
-    private TileType typeAt(int i, int j) {
+    private TileType typeAt(int row, int column) {
         TileType type = null;
 
-        if (isInBounds(i, j)) {
-            Tile t = board.getTile(i, j);
+        if (isInBounds(row, column)) {
+            Tile t = board.getTile(row, column);
             if (!t.isEmpty() && !t.isStone())
                 type = t.getType();
         }
@@ -483,12 +482,13 @@ public class Game {
     }
 
     /**
-     * Returns false when the check for that side finds its blocked pattern.
+     * True when the waiting piece no longer fits: a single item needs an empty top cell, a pair
+     * two empty cells side by side or one above the other.
      */
-    public boolean canMove(boolean top) {
-        if (top && board.hasTopRowFilled())
+    public boolean isGameOver(boolean singleItem) {
+        if (singleItem && board.hasRoomForItem())
             return false;
-        else if (!top && board.hasStackedPair())
+        else if (!singleItem && board.hasRoomForPair())
             return false;
         else
             return true;

@@ -29,34 +29,34 @@ public class BoardTest {
 
 	@Test
 	public void oneEmptyTopCellLeavesRoomForAnItem() {
-		assertFalse(board.hasTopRowFilled());
+		assertFalse(board.hasRoomForItem());
 
 		empty(0, 5);
-		assertTrue(board.hasTopRowFilled());
+		assertTrue(board.hasRoomForItem());
 	}
 
 	@Test
 	public void aPairFitsInTwoEmptyCellsAboveEachOther() {
 		empty(0, 2);
-		assertFalse(board.hasStackedPair());
+		assertFalse(board.hasRoomForPair());
 
 		empty(1, 2);
-		assertTrue(board.hasStackedPair());
+		assertTrue(board.hasRoomForPair());
 	}
 
 	@Test
 	public void aPairFitsInTwoEmptyTopCellsSideBySide() {
 		empty(0, 2);
 		empty(0, 4);
-		assertFalse(board.hasStackedPair());
+		assertFalse(board.hasRoomForPair());
 
 		empty(0, 3);
-		assertTrue(board.hasStackedPair());
+		assertTrue(board.hasRoomForPair());
 	}
 
 	@Test
 	public void aPairDoesNotFitInTheLastTopCellAlone() {
 		empty(0, 5);
-		assertFalse(board.hasStackedPair());
+		assertFalse(board.hasRoomForPair());
 	}
 }

@@ -354,18 +354,18 @@ public class GameTest {
 
 	@Test
 	public void gameOverDependsOnWhetherAPairOrOneItemWaits() {
-		assertFalse(game.canMove(true));
-		assertFalse(game.canMove(false));
+		assertFalse(game.isGameOver(true));
+		assertFalse(game.isGameOver(false));
 
 		for (int r = 0; r < 7; r++)
 			for (int c = 0; c < 6; c++)
 				set(TileType.FIRST, r, c);
 		set(TileType.EMPTY, 0, 5); // one cell left: room for an item, not for a pair
 
-		assertFalse(game.canMove(true));
-		assertTrue(game.canMove(false));
+		assertFalse(game.isGameOver(true));
+		assertTrue(game.isGameOver(false));
 
 		set(TileType.FIRST, 0, 5);
-		assertTrue(game.canMove(true));
+		assertTrue(game.isGameOver(true));
 	}
 }
