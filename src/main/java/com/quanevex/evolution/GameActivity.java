@@ -872,13 +872,13 @@ public class GameActivity extends LayoutGameActivity implements
 	private void loadHud() {
 		this.levelTextures = new LevelTextures();
 		// Reads menuTextures, so loadMenuResources must have run first.
-		levelTextures.setTexture(menuTextures.getMainTexture().s());
+		levelTextures.setButtonTexture(menuTextures.getRestartTexture().s());
 
 		final org.anddev.andengine.opengl.a.b.a.b bgTexture = new org.anddev.andengine.opengl.a.b.a.b(
 				ResolutionConfig.atlasWidth,
 				ResolutionConfig.atlasHeight,
 				org.anddev.andengine.opengl.a.c_2.f);
-		this.levelTextures.setMaskTexture(bgTexture);
+		this.levelTextures.setBackgroundAtlas(bgTexture);
 
 		final org.anddev.andengine.opengl.a.b.a.b textFontTexture = new org.anddev.andengine.opengl.a.b.a.b(
 				ResolutionConfig.textTextureWidth,
@@ -888,7 +888,7 @@ public class GameActivity extends LayoutGameActivity implements
 				textFontTexture, this, "Lithogrb.ttf",
 				ResolutionConfig.textFontSize, true,
 				DARK_RED, ResolutionConfig.fontStroke, Color.WHITE);
-		levelTextures.setFontMap(font);
+		levelTextures.setTitleFont(font);
 
 		final org.anddev.andengine.opengl.a.b.a.b labelFontTexture = new org.anddev.andengine.opengl.a.b.a.b(
 				ResolutionConfig.labelTextureWidth,
@@ -898,8 +898,8 @@ public class GameActivity extends LayoutGameActivity implements
 				labelFontTexture, this, "Lithogrb.ttf",
 				ResolutionConfig.smallFontSize, true,
 				DARK_RED);
-		levelTextures.setTileset(labelFont);
-		levelTextures.setFontTexture(labelFontTexture);
+		levelTextures.setLabelFont(labelFont);
+		levelTextures.setLabelFontTexture(labelFontTexture);
 
 		a_3.i().a(font, labelFont);
 
@@ -918,13 +918,13 @@ public class GameActivity extends LayoutGameActivity implements
 				ResolutionConfig.atlasWidth / 2,
 				ResolutionConfig.atlasHeight / 2, org.anddev.andengine.opengl.a.c_2.f);
 
-		confirmationTextures.setRegion(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
+		confirmationTextures.setQuestionTexture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
 				this, "sure.png"));
 
-		confirmationTextures.setTexture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
+		confirmationTextures.setYesTexture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
 				this, "yes.png", 2, 1));
 
-		confirmationTextures.setMaskTexture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
+		confirmationTextures.setNoTexture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
 				this, "no.png", 2, 1));
 
 		try {
@@ -945,68 +945,68 @@ public class GameActivity extends LayoutGameActivity implements
 				ResolutionConfig.atlasWidth,
 				ResolutionConfig.atlasHeight / 2, org.anddev.andengine.opengl.a.c_2.f);
 
-		menuTextures.setPauseRegion(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
+		menuTextures.setLevel1Texture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
 				this, "1.png"));
 
-		menuTextures.setResumeRegion(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
+		menuTextures.setLevel2Texture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
 				this, "2.png"));
 
-		menuTextures.setSoundRegion(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
+		menuTextures.setLevel3Texture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
 				this, "3.png"));
 
-		menuTextures.setMusicRegion(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
+		menuTextures.setLevel4Texture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
 				this, "4.png"));
 
-		menuTextures.setScoreRegion(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
+		menuTextures.setLevel5Texture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
 				this, "5.png"));
 
-		menuTextures.setLeaderboardRegion(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
+		menuTextures.setLevel6Texture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
 				this, "6.png"));
 
-		menuTextures.setStartRegion(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
+		menuTextures.setLevel7Texture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
 				this, "7.png"));
 
-		menuTextures.setRetryRegion(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
+		menuTextures.setLevel8Texture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
 				this, "8.png"));
 
 		if (ResolutionConfig.premiumEdition) {
-			menuTextures.setExitRegion(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
+			menuTextures.setLevel9Texture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
 					this, "9.png"));
 
-			menuTextures.setHelpRegion(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
+			menuTextures.setLevel10Texture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
 					this, "10.png"));
 
 		} else {
-			menuTextures.setBackRegion(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
+			menuTextures.setSeparatorTexture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
 					this, "separator.png"));
 
 		}
 
-		menuTextures.setButtonTexture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
+		menuTextures.setExitTexture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
 				this, "exit.png", 2, 1));
 
-		menuTextures.setMenuTexture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
+		menuTextures.setHelpTexture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
 				this, "help.png", 2, 1));
 
-		menuTextures.setMainTexture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
+		menuTextures.setRestartTexture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
 				this, "restart.png", 2, 1));
 
-		menuTextures.setFontTexture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
+		menuTextures.setResumeTexture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
 				this, "resume.png", 2, 1));
 
 		// settings.png is read from "common/", and the path is switched back to "gamemenu/" right
 		// after.
 		org.anddev.andengine.opengl.a.b.a.c.a(ResolutionConfig.assetFolder + "common/");
 
-		menuTextures.setOverlayTexture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
+		menuTextures.setSettingsTexture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
 				this, "settings.png", 2, 1));
 
 		org.anddev.andengine.opengl.a.b.a.c.a(ResolutionConfig.assetFolder + "gamemenu/");
 
 		a settingsBuffer = new a(35048, true);
-		settingsBuffer.a(menuTextures.getOverlayTexture().n(),
-				menuTextures.getOverlayTexture().o());
-		menuTextures.setFont(settingsBuffer);
+		settingsBuffer.a(menuTextures.getSettingsTexture().n(),
+				menuTextures.getSettingsTexture().o());
+		menuTextures.setSettingsBuffer(settingsBuffer);
 
 		try {
 			textureAtlas
@@ -1023,8 +1023,8 @@ public class GameActivity extends LayoutGameActivity implements
 				optionFontTexture, this, "Lithogrb.ttf",
 				ResolutionConfig.menuFontSize, true,
 				Color.rgb(0xC9, 0xC9, 0xC9), ResolutionConfig.fontStroke, Color.rgb(43, 43, 43));
-		menuTextures.setLoader(optionFontTexture);
-		menuTextures.setTileMap(optionFont);
+		menuTextures.setFontTexture(optionFontTexture);
+		menuTextures.setFont(optionFont);
 		a_3.i().a(optionFont);
 
 		a_3.h().a(textureAtlas, optionFontTexture);
@@ -1315,15 +1315,15 @@ public class GameActivity extends LayoutGameActivity implements
 		SettingsStore.clearGame(this.getApplicationContext());
 		// The old game-over region is released but its atlas is kept, because the new image is
 		// loaded into the same atlas at 0, 0.
-		unloadTexture(levelTextures.getButtonRegion(), false);
+		unloadTexture(levelTextures.getGameOverTexture(), false);
 		org.anddev.andengine.opengl.a.b.a.c.a(ResolutionConfig.assetFolder + "winmenu/");
 
 		if (game.getBonusCount() > 0) {
-			levelTextures.setButtonRegion(org.anddev.andengine.opengl.a.b.a.c
-					.a(levelTextures.getMaskTexture(), this, "gameover3.png", 0, 0));
+			levelTextures.setGameOverTexture(org.anddev.andengine.opengl.a.b.a.c
+					.a(levelTextures.getBackgroundAtlas(), this, "gameover3.png", 0, 0));
 		} else {
-			levelTextures.setButtonRegion(org.anddev.andengine.opengl.a.b.a.c
-					.a(levelTextures.getMaskTexture(), this, "gameover1.png", 0, 0));
+			levelTextures.setGameOverTexture(org.anddev.andengine.opengl.a.b.a.c
+					.a(levelTextures.getBackgroundAtlas(), this, "gameover1.png", 0, 0));
 		}
 		scoreLayer.showScores(game.getScore(), game.getBonusCount());
 		runOnUiThread(new HideViewRunnable(this));

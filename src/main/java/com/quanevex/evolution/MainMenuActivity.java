@@ -142,11 +142,11 @@ public class MainMenuActivity extends LicenseCheckActivity {
 		final org.anddev.andengine.opengl.a.b.a.a_2 textureAtlas = new org.anddev.andengine.opengl.a.b.a.a_2(
 				ResolutionConfig.atlasWidth / 2,
 				ResolutionConfig.atlasHeight / 2, org.anddev.andengine.opengl.a.c_2.f);
-		confirmationTextures.setRegion(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
+		confirmationTextures.setQuestionTexture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
 				this, "sure.png"));
-		confirmationTextures.setTexture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
+		confirmationTextures.setYesTexture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
 				this, "yes.png", 2, 1));
-		confirmationTextures.setMaskTexture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
+		confirmationTextures.setNoTexture(org.anddev.andengine.opengl.a.b.a.c.a(textureAtlas,
 				this, "no.png", 2, 1));
 		try {
 			textureAtlas.a(VisibilityHelper.createTextureBuilder());

@@ -45,13 +45,13 @@ public class GameOverLayer extends a_2 {
 	private void buildPanel() {
 		// Centred as (layoutWidth - b()) / 2. For example, 800 and 300 give 250.
 		panel = 
-			new org.anddev.andengine.b.c.c((ResolutionConfig.layoutWidth - textures.getRegion().b())/2, (ResolutionConfig.layoutHeight - textures.getRegion().c())/2, textures.getRegion());
+			new org.anddev.andengine.b.c.c((ResolutionConfig.layoutWidth - textures.getQuestionTexture().b())/2, (ResolutionConfig.layoutHeight - textures.getQuestionTexture().c())/2, textures.getQuestionTexture());
 		
 		okButton = 
-				new ActionButton(ResolutionConfig.wheelX1, ResolutionConfig.wheelY1, textures.getTexture());
+				new ActionButton(ResolutionConfig.wheelX1, ResolutionConfig.wheelY1, textures.getYesTexture());
 
 		cancelButton = 
-				new ActionButton(ResolutionConfig.wheelX2, ResolutionConfig.wheelY2, textures.getMaskTexture());
+				new ActionButton(ResolutionConfig.wheelX2, ResolutionConfig.wheelY2, textures.getNoTexture());
 		b((b_2) panel);
 		panel.b(okButton);
 		panel.b(cancelButton);

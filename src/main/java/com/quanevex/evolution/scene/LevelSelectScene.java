@@ -75,7 +75,7 @@ public class LevelSelectScene extends a_2 {
     private CenteredSprite createLevelButton(final float x, final float y, org.anddev.andengine.opengl.a.d.b region, String text) {
         org.anddev.andengine.b.e.b label = new org.anddev.andengine.b.e.b(0,
                 0,
-                resourceManager.getTileMap(), text);
+                resourceManager.getFont(), text);
         final CenteredSprite levelButton = new CenteredSprite(x, y, region, label);
         levelButton.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
         levelButton.g(0.2f);
@@ -88,46 +88,46 @@ public class LevelSelectScene extends a_2 {
     private void createMenuItems(){
         // Index i holds level i + 1. updateLevelButtons compares the index against the unlocked
         // count, so this order must be kept.
-        levelButtons[0] = createLevelButton(ResolutionConfig.buyX1, ResolutionConfig.buyY1, resourceManager.getPauseRegion(), "Level 1");
-        levelButtons[1] = createLevelButton(ResolutionConfig.buyX2, ResolutionConfig.buyY2, resourceManager.getResumeRegion(), "Level 2");
-        levelButtons[2] = createLevelButton(ResolutionConfig.buyX3, ResolutionConfig.buyY3, resourceManager.getSoundRegion(), "Level 3");
-        levelButtons[3] = createLevelButton(ResolutionConfig.buyX4, ResolutionConfig.buyY4, resourceManager.getMusicRegion(), "Level 4");
-        levelButtons[4] = createLevelButton(ResolutionConfig.buyX5, ResolutionConfig.buyY5, resourceManager.getScoreRegion(), "Level 5");
-        levelButtons[5] = createLevelButton(ResolutionConfig.buyX6, ResolutionConfig.buyY6, resourceManager.getLeaderboardRegion(), "Level 6");
-        levelButtons[6] = createLevelButton(ResolutionConfig.buyX7, ResolutionConfig.buyY7, resourceManager.getStartRegion(), "Level 7");
-        levelButtons[7] = createLevelButton(ResolutionConfig.buyX8, ResolutionConfig.buyY8, resourceManager.getRetryRegion(), "Level 8");
+        levelButtons[0] = createLevelButton(ResolutionConfig.buyX1, ResolutionConfig.buyY1, resourceManager.getLevel1Texture(), "Level 1");
+        levelButtons[1] = createLevelButton(ResolutionConfig.buyX2, ResolutionConfig.buyY2, resourceManager.getLevel2Texture(), "Level 2");
+        levelButtons[2] = createLevelButton(ResolutionConfig.buyX3, ResolutionConfig.buyY3, resourceManager.getLevel3Texture(), "Level 3");
+        levelButtons[3] = createLevelButton(ResolutionConfig.buyX4, ResolutionConfig.buyY4, resourceManager.getLevel4Texture(), "Level 4");
+        levelButtons[4] = createLevelButton(ResolutionConfig.buyX5, ResolutionConfig.buyY5, resourceManager.getLevel5Texture(), "Level 5");
+        levelButtons[5] = createLevelButton(ResolutionConfig.buyX6, ResolutionConfig.buyY6, resourceManager.getLevel6Texture(), "Level 6");
+        levelButtons[6] = createLevelButton(ResolutionConfig.buyX7, ResolutionConfig.buyY7, resourceManager.getLevel7Texture(), "Level 7");
+        levelButtons[7] = createLevelButton(ResolutionConfig.buyX8, ResolutionConfig.buyY8, resourceManager.getLevel8Texture(), "Level 8");
         if(ResolutionConfig.premiumEdition) {
-            levelButtons[8] = createLevelButton(ResolutionConfig.buyX9, ResolutionConfig.buyY9, resourceManager.getExitRegion(), "Level 9");
-            levelButtons[9] = createLevelButton(ResolutionConfig.buyX10, ResolutionConfig.buyY10, resourceManager.getHelpRegion(), "Level 10");
+            levelButtons[8] = createLevelButton(ResolutionConfig.buyX9, ResolutionConfig.buyY9, resourceManager.getLevel9Texture(), "Level 9");
+            levelButtons[9] = createLevelButton(ResolutionConfig.buyX10, ResolutionConfig.buyY10, resourceManager.getLevel10Texture(), "Level 10");
         }
         musicToggle = createToggle(ResolutionConfig.powersX2, ResolutionConfig.powersY2,
-                resourceManager.getOverlayTexture(),
-                "Music", resourceManager.getFont());
+                resourceManager.getSettingsTexture(),
+                "Music", resourceManager.getSettingsBuffer());
         soundToggle = createToggle(ResolutionConfig.powersX1, ResolutionConfig.powersY1,
-                resourceManager.getOverlayTexture().s(),
-                "Sound", resourceManager.getFont());
+                resourceManager.getSettingsTexture().s(),
+                "Sound", resourceManager.getSettingsBuffer());
         // On the nook edition vibroToggle stays null. Every later use is guarded by the same flag.
         if(!ResolutionConfig.nookEdition)
             vibroToggle = createToggle(ResolutionConfig.powersX3, ResolutionConfig.powersY3,
-                    resourceManager.getOverlayTexture().s(),
-                    "Vibro", resourceManager.getFont());
+                    resourceManager.getSettingsTexture().s(),
+                    "Vibro", resourceManager.getSettingsBuffer());
 
         levelsButton = new ActionButton(ResolutionConfig.bucketsX3, ResolutionConfig.bucketsY3,
-                resourceManager.getFontTexture());
+                resourceManager.getResumeTexture());
         achievementsButton = new ActionButton(ResolutionConfig.bucketsX4, ResolutionConfig.bucketsY4,
-                resourceManager.getMainTexture());
+                resourceManager.getRestartTexture());
         leaderboardButton = new ActionButton(ResolutionConfig.bucketsX5, ResolutionConfig.bucketsY5,
-                resourceManager.getMenuTexture());
+                resourceManager.getHelpTexture());
         shopButton = new ActionButton(ResolutionConfig.bucketsX6, ResolutionConfig.bucketsY6,
-                resourceManager.getButtonTexture());
+                resourceManager.getExitTexture());
 
         // The ad sprite only appears in the non-premium edition. Example: a width of 480 and a
         // region of 320 give x = 80.
         if(!ResolutionConfig.premiumEdition){
             // centered horizontally on the camera width
             org.anddev.andengine.b.c.c adSprite = new org.anddev.andengine.b.c.c(
-                    (engine.e() - resourceManager.getBackRegion().b()) / 2.0F, ResolutionConfig.ggX1,
-                    resourceManager.getBackRegion());
+                    (engine.e() - resourceManager.getSeparatorTexture().b()) / 2.0F, ResolutionConfig.ggX1,
+                    resourceManager.getSeparatorTexture());
             this.b(adSprite);
         }
 
@@ -186,7 +186,7 @@ public class LevelSelectScene extends a_2 {
     private CenteredToggleButton createToggle(float x, float y, org.anddev.andengine.opengl.a.d.d region,
                                                                   String label, org.anddev.andengine.opengl.b.a font) {
         org.anddev.andengine.b.e.b labelComponent = new org.anddev.andengine.b.e.b(0,0,
-                resourceManager.getTileMap(), label);
+                resourceManager.getFont(), label);
         final CenteredToggleButton toggle = new CenteredToggleButton(x, y, region, labelComponent, font);
         toggle.b(labelComponent);
         this.b(toggle);

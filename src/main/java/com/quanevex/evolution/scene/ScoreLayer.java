@@ -52,7 +52,7 @@ public class ScoreLayer extends a_2 {
 		clearScreen.d(true);
 		b((b_2) clearScreen);	
 		a(false);
-		org.anddev.andengine.opengl.a.d.b panelTexture = textures.getButtonRegion();
+		org.anddev.andengine.opengl.a.d.b panelTexture = textures.getGameOverTexture();
 		// Centred on both axes. For example, layoutWidth 800 and b() 400 give x = 200.
 		panel = 
 			new ScoreBoardSprite(ScoreLayer.this, (ResolutionConfig.layoutWidth - panelTexture.b())/2, (ResolutionConfig.layoutHeight - panelTexture.c())/2, panelTexture);
@@ -60,17 +60,17 @@ public class ScoreLayer extends a_2 {
 		// bestScoreText is hidden and the replay button takes the alternate position.
 		if (score > 0) {
 			replayButton = 
-					new ActionButton(ResolutionConfig.ggX2, ResolutionConfig.safeX1, textures.getTexture());
+					new ActionButton(ResolutionConfig.ggX2, ResolutionConfig.safeX1, textures.getButtonTexture());
 		} else {
 			replayButton = 
-					new ActionButton(ResolutionConfig.safeX2, ResolutionConfig.safeY1, textures.getTexture());
+					new ActionButton(ResolutionConfig.safeX2, ResolutionConfig.safeY1, textures.getButtonTexture());
 		}
 		scoreText = 
-				new org.anddev.andengine.b.e.a(0f, ResolutionConfig.safeX5, textures.getFontMap(), "0",
+				new org.anddev.andengine.b.e.a(0f, ResolutionConfig.safeX5, textures.getTitleFont(), "0",
 						org.anddev.andengine.c.j.LEFT, 6);
 		bestScoreText = 
 				new org.anddev.andengine.b.e.a(ResolutionConfig.safeX4, ResolutionConfig.safeX3,
-						textures.getTileset(), "0", org.anddev.andengine.c.j.LEFT, 3);
+						textures.getLabelFont(), "0", org.anddev.andengine.c.j.LEFT, 3);
 		b((b_2) panel);
 		panel.b(replayButton);
 		panel.b(scoreText);

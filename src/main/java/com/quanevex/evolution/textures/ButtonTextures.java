@@ -3,36 +3,36 @@ package com.quanevex.evolution.textures;
 import org.anddev.andengine.opengl.a.d.d;
 
 /**
- * GameOverLayer uses region for the panel, texture for okButton and maskTexture for cancelButton.
+ * GameOverLayer uses questionTexture for the panel, yesTexture for okButton and noTexture for cancelButton.
  */
 public class ButtonTextures {
 
-	private d texture;
-	private org.anddev.andengine.opengl.a.d.b region;
-	private d maskTexture;
+	private d yesTexture;
+	private org.anddev.andengine.opengl.a.d.b questionTexture;
+	private d noTexture;
 	
-	public d getTexture() {
-		return texture;
+	public d getYesTexture() {
+		return yesTexture;
 	}
 	
-	public void setTexture(d texture) {
-		this.texture = texture;
+	public void setYesTexture(d yesTexture) {
+		this.yesTexture = yesTexture;
 	}
 
-	public d getMaskTexture() {
-		return maskTexture;
+	public d getNoTexture() {
+		return noTexture;
 	}
 
-	public void setMaskTexture(d maskTexture) {
-		this.maskTexture = maskTexture;
+	public void setNoTexture(d noTexture) {
+		this.noTexture = noTexture;
 	}
 	
-	public org.anddev.andengine.opengl.a.d.b getRegion() {
-		return region;
+	public org.anddev.andengine.opengl.a.d.b getQuestionTexture() {
+		return questionTexture;
 	}
 	
-	public void setRegion(org.anddev.andengine.opengl.a.d.b region) {
-		this.region = region;
+	public void setQuestionTexture(org.anddev.andengine.opengl.a.d.b questionTexture) {
+		this.questionTexture = questionTexture;
 	}
 
 }

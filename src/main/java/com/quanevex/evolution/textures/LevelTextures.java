@@ -6,61 +6,61 @@ import org.anddev.andengine.opengl.d.f;
 
 public class LevelTextures {
 
-	private d texture;
+	private d buttonTexture;
 	/**
 	 * ScoreLayer uses this region as its panel and centres the panel from the region's size.
 	 */
-	private org.anddev.andengine.opengl.a.d.b buttonRegion;
-	private org.anddev.andengine.opengl.a.b.a.b fontTexture;
+	private org.anddev.andengine.opengl.a.d.b gameOverTexture;
+	private org.anddev.andengine.opengl.a.b.a.b labelFontTexture;
 	/**
-	 * ScoreLayer passes getTileset() as the font of bestScoreText and getFontMap() as the font of
+	 * ScoreLayer passes getLabelFont() as the font of bestScoreText and getTitleFont() as the font of
 	 * scoreText.
 	 */
-	private e tileset;
-	private org.anddev.andengine.opengl.a.b.a.b maskTexture;
-	private f fontMap;
+	private e labelFont;
+	private org.anddev.andengine.opengl.a.b.a.b backgroundAtlas;
+	private f titleFont;
 	
-	public d getTexture() {
-		return texture;
-	}
-	
-	public void setTexture(d texture) {
-		this.texture = texture;
+	public d getButtonTexture() {
+		return buttonTexture;
 	}
 	
-	public void setFontTexture(org.anddev.andengine.opengl.a.b.a.b fontTexture) {
-		this.fontTexture = fontTexture;
-	}
-
-	public f getFontMap() {
-		return fontMap;
-	}
-
-	public void setFontMap(f fontMap) {
-		this.fontMap = fontMap;
+	public void setButtonTexture(d buttonTexture) {
+		this.buttonTexture = buttonTexture;
 	}
 	
-	public org.anddev.andengine.opengl.a.d.b getButtonRegion() {
-		return buttonRegion;
+	public void setLabelFontTexture(org.anddev.andengine.opengl.a.b.a.b labelFontTexture) {
+		this.labelFontTexture = labelFontTexture;
+	}
+
+	public f getTitleFont() {
+		return titleFont;
+	}
+
+	public void setTitleFont(f titleFont) {
+		this.titleFont = titleFont;
 	}
 	
-	public void setButtonRegion(org.anddev.andengine.opengl.a.d.b buttonRegion) {
-		this.buttonRegion = buttonRegion;
+	public org.anddev.andengine.opengl.a.d.b getGameOverTexture() {
+		return gameOverTexture;
+	}
+	
+	public void setGameOverTexture(org.anddev.andengine.opengl.a.d.b gameOverTexture) {
+		this.gameOverTexture = gameOverTexture;
 	}
 
-	public org.anddev.andengine.opengl.a.b.a.b getMaskTexture() {
-		return maskTexture;
+	public org.anddev.andengine.opengl.a.b.a.b getBackgroundAtlas() {
+		return backgroundAtlas;
 	}
 
-	public void setMaskTexture(org.anddev.andengine.opengl.a.b.a.b maskTexture) {
-		this.maskTexture = maskTexture;
+	public void setBackgroundAtlas(org.anddev.andengine.opengl.a.b.a.b backgroundAtlas) {
+		this.backgroundAtlas = backgroundAtlas;
 	}
 
-	public e getTileset() {
-		return tileset;
+	public e getLabelFont() {
+		return labelFont;
 	}
 
-	public void setTileset(e tileset) {
-		this.tileset = tileset;
+	public void setLabelFont(e labelFont) {
+		this.labelFont = labelFont;
 	}
 }

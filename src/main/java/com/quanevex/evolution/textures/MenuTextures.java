@@ -10,186 +10,182 @@ import org.anddev.andengine.opengl.d.e;
  */
 public class MenuTextures {
 	
-	private d mainTexture;
-	private d fontTexture;
-	private d buttonTexture;
-	private d menuTexture;
-	private d overlayTexture;
+	private d restartTexture;
+	private d resumeTexture;
+	private d exitTexture;
+	private d helpTexture;
+	private d settingsTexture;
 	/**
-	 * font has the same type that ActionButton takes as its fourth constructor argument, not the d
+	 * settingsBuffer has the same type that ActionButton takes as its fourth constructor argument, not the d
 	 * type used for the textures above.
 	 */
-	private org.anddev.andengine.opengl.b.a font;
+	private org.anddev.andengine.opengl.b.a settingsBuffer;
 	/**
 	 * Each region is stored on its own, so setting one never affects another.
 	 */
-	private org.anddev.andengine.opengl.a.d.b backRegion;
-	private org.anddev.andengine.opengl.a.d.b pauseRegion;
-	private org.anddev.andengine.opengl.a.d.b resumeRegion;
-	private org.anddev.andengine.opengl.a.d.b soundRegion;
-	private org.anddev.andengine.opengl.a.d.b musicRegion;
-	private org.anddev.andengine.opengl.a.d.b scoreRegion;
-	private org.anddev.andengine.opengl.a.d.b leaderboardRegion;
-	private org.anddev.andengine.opengl.a.d.b startRegion;
-	private org.anddev.andengine.opengl.a.d.b retryRegion;
-	private org.anddev.andengine.opengl.a.d.b exitRegion;
-	private org.anddev.andengine.opengl.a.d.b helpRegion;
-	private e tileMap;
-	private a_2 loader;
+	private org.anddev.andengine.opengl.a.d.b separatorTexture;
+	private org.anddev.andengine.opengl.a.d.b level1Texture;
+	private org.anddev.andengine.opengl.a.d.b level2Texture;
+	private org.anddev.andengine.opengl.a.d.b level3Texture;
+	private org.anddev.andengine.opengl.a.d.b level4Texture;
+	private org.anddev.andengine.opengl.a.d.b level5Texture;
+	private org.anddev.andengine.opengl.a.d.b level6Texture;
+	private org.anddev.andengine.opengl.a.d.b level7Texture;
+	private org.anddev.andengine.opengl.a.d.b level8Texture;
+	private org.anddev.andengine.opengl.a.d.b level9Texture;
+	private org.anddev.andengine.opengl.a.d.b level10Texture;
+	private e font;
+	private a_2 fontTexture;
 	
-	public d getMainTexture() {
-		return mainTexture;
+	public d getRestartTexture() {
+		return restartTexture;
 	}
 	
 	/**
 	 * Setters here store the given reference directly, with no copy and no null check; the last
 	 * call wins.
 	 */
-	public void setMainTexture(d mainTexture) {
-		this.mainTexture = mainTexture;
+	public void setRestartTexture(d restartTexture) {
+		this.restartTexture = restartTexture;
 	}
 	
-	public d getFontTexture() {
-		return fontTexture;
+	public d getResumeTexture() {
+		return resumeTexture;
 	}
 	
-	public void setFontTexture(d fontTexture) {
-		this.fontTexture = fontTexture;
+	public void setResumeTexture(d resumeTexture) {
+		this.resumeTexture = resumeTexture;
 	}
 	
-	public d getButtonTexture() {
-		return buttonTexture;
+	public d getExitTexture() {
+		return exitTexture;
 	}
 	
-	public void setButtonTexture(d buttonTexture) {
-		this.buttonTexture = buttonTexture;
+	public void setExitTexture(d exitTexture) {
+		this.exitTexture = exitTexture;
 	}
 	
-	public d getMenuTexture() {
-		return menuTexture;
+	public d getHelpTexture() {
+		return helpTexture;
 	}
 	
-	public void setMenuTexture(d menuTexture) {
-		this.menuTexture = menuTexture;
+	public void setHelpTexture(d helpTexture) {
+		this.helpTexture = helpTexture;
 	}
 
-	public d getOverlayTexture() {
-		return overlayTexture;
+	public d getSettingsTexture() {
+		return settingsTexture;
 	}
 	
-	public void setOverlayTexture(d overlayTexture) {
-		this.overlayTexture = overlayTexture;
+	public void setSettingsTexture(d settingsTexture) {
+		this.settingsTexture = settingsTexture;
 	}
 	
-	public org.anddev.andengine.opengl.b.a getFont() {
+	public org.anddev.andengine.opengl.b.a getSettingsBuffer() {
+		return settingsBuffer;
+	}
+	
+	public void setSettingsBuffer(org.anddev.andengine.opengl.b.a settingsBuffer) {
+		this.settingsBuffer = settingsBuffer;
+	}
+
+	public org.anddev.andengine.opengl.a.d.b getLevel1Texture() {
+		return level1Texture;
+	}
+
+	public void setLevel1Texture(org.anddev.andengine.opengl.a.d.b level1Texture) {
+		this.level1Texture = level1Texture;
+	}
+
+	public org.anddev.andengine.opengl.a.d.b getLevel2Texture() {
+		return level2Texture;
+	}
+
+	public void setLevel2Texture(org.anddev.andengine.opengl.a.d.b level2Texture) {
+		this.level2Texture = level2Texture;
+	}
+
+	public org.anddev.andengine.opengl.a.d.b getLevel3Texture() {
+		return level3Texture;
+	}
+
+	public void setLevel3Texture(org.anddev.andengine.opengl.a.d.b level3Texture) {
+		this.level3Texture = level3Texture;
+	}
+
+	public org.anddev.andengine.opengl.a.d.b getLevel4Texture() {
+		return level4Texture;
+	}
+
+	public void setLevel4Texture(org.anddev.andengine.opengl.a.d.b level4Texture) {
+		this.level4Texture = level4Texture;
+	}
+
+	public org.anddev.andengine.opengl.a.d.b getLevel5Texture() {
+		return level5Texture;
+	}
+
+	public void setLevel5Texture(org.anddev.andengine.opengl.a.d.b level5Texture) {
+		this.level5Texture = level5Texture;
+	}
+
+	public org.anddev.andengine.opengl.a.d.b getLevel6Texture() {
+		return level6Texture;
+	}
+
+	public void setLevel6Texture(org.anddev.andengine.opengl.a.d.b level6Texture) {
+		this.level6Texture = level6Texture;
+	}
+
+	public org.anddev.andengine.opengl.a.d.b getLevel7Texture() {
+		return level7Texture;
+	}
+
+	public void setLevel7Texture(org.anddev.andengine.opengl.a.d.b level7Texture) {
+		this.level7Texture = level7Texture;
+	}
+
+	public org.anddev.andengine.opengl.a.d.b getLevel8Texture() {
+		return level8Texture;
+	}
+
+	public void setLevel8Texture(org.anddev.andengine.opengl.a.d.b level8Texture) {
+		this.level8Texture = level8Texture;
+	}
+
+	public e getFont() {
 		return font;
 	}
-	
-	public void setFont(org.anddev.andengine.opengl.b.a font) {
+
+	public void setFont(e font) {
 		this.font = font;
 	}
 
-	public org.anddev.andengine.opengl.a.d.b getPauseRegion() {
-		return pauseRegion;
+	public void setFontTexture(a_2 fontTexture) {
+		this.fontTexture = fontTexture;
 	}
 
-	public void setPauseRegion(org.anddev.andengine.opengl.a.d.b pauseRegion) {
-		this.pauseRegion = pauseRegion;
+	public org.anddev.andengine.opengl.a.d.b getSeparatorTexture() {
+		return separatorTexture;
 	}
 
-	public org.anddev.andengine.opengl.a.d.b getResumeRegion() {
-		return resumeRegion;
+	public void setSeparatorTexture(org.anddev.andengine.opengl.a.d.b separatorTexture) {
+		this.separatorTexture = separatorTexture;
 	}
 
-	public void setResumeRegion(org.anddev.andengine.opengl.a.d.b resumeRegion) {
-		this.resumeRegion = resumeRegion;
+	public org.anddev.andengine.opengl.a.d.b getLevel9Texture() {
+		return level9Texture;
 	}
 
-	public org.anddev.andengine.opengl.a.d.b getSoundRegion() {
-		return soundRegion;
+	public void setLevel9Texture(org.anddev.andengine.opengl.a.d.b level9Texture) {
+		this.level9Texture = level9Texture;
 	}
 
-	public void setSoundRegion(org.anddev.andengine.opengl.a.d.b soundRegion) {
-		this.soundRegion = soundRegion;
+	public org.anddev.andengine.opengl.a.d.b getLevel10Texture() {
+		return level10Texture;
 	}
 
-	public org.anddev.andengine.opengl.a.d.b getMusicRegion() {
-		return musicRegion;
-	}
-
-	public void setMusicRegion(org.anddev.andengine.opengl.a.d.b musicRegion) {
-		this.musicRegion = musicRegion;
-	}
-
-	public org.anddev.andengine.opengl.a.d.b getScoreRegion() {
-		return scoreRegion;
-	}
-
-	public void setScoreRegion(org.anddev.andengine.opengl.a.d.b scoreRegion) {
-		this.scoreRegion = scoreRegion;
-	}
-
-	public org.anddev.andengine.opengl.a.d.b getLeaderboardRegion() {
-		return leaderboardRegion;
-	}
-
-	public void setLeaderboardRegion(org.anddev.andengine.opengl.a.d.b leaderboardRegion) {
-		this.leaderboardRegion = leaderboardRegion;
-	}
-
-	public org.anddev.andengine.opengl.a.d.b getStartRegion() {
-		return startRegion;
-	}
-
-	public void setStartRegion(org.anddev.andengine.opengl.a.d.b startRegion) {
-		this.startRegion = startRegion;
-	}
-
-	public org.anddev.andengine.opengl.a.d.b getRetryRegion() {
-		return retryRegion;
-	}
-
-	/**
-	 * The parameter is named restartRegion, but it is stored in retryRegion and read back through
-	 * getRetryRegion().
-	 */
-	public void setRetryRegion(org.anddev.andengine.opengl.a.d.b restartRegion) {
-		this.retryRegion = restartRegion;
-	}
-
-	public e getTileMap() {
-		return tileMap;
-	}
-
-	public void setTileMap(e tileMap) {
-		this.tileMap = tileMap;
-	}
-
-	public void setLoader(a_2 loader) {
-		this.loader = loader;
-	}
-
-	public org.anddev.andengine.opengl.a.d.b getBackRegion() {
-		return backRegion;
-	}
-
-	public void setBackRegion(org.anddev.andengine.opengl.a.d.b backRegion) {
-		this.backRegion = backRegion;
-	}
-
-	public org.anddev.andengine.opengl.a.d.b getExitRegion() {
-		return exitRegion;
-	}
-
-	public void setExitRegion(org.anddev.andengine.opengl.a.d.b exitRegion) {
-		this.exitRegion = exitRegion;
-	}
-
-	public org.anddev.andengine.opengl.a.d.b getHelpRegion() {
-		return helpRegion;
-	}
-
-	public void setHelpRegion(org.anddev.andengine.opengl.a.d.b helpRegion) {
-		this.helpRegion = helpRegion;
+	public void setLevel10Texture(org.anddev.andengine.opengl.a.d.b level10Texture) {
+		this.level10Texture = level10Texture;
 	}
 }
