@@ -12,10 +12,10 @@ class ResetProgressAction implements DualChoiceListener {
     }
 
     /**
-     * Accepting only hides the dialog; stored data stays.
+     * Declining only hides the dialog; stored data stays.
      */
     @Override
-    public void onAccept() {
+    public void onDecline() {
         activity.dialog.hide();
     }
 
@@ -24,7 +24,7 @@ class ResetProgressAction implements DualChoiceListener {
      * called.
      */
     @Override
-    public void onCancel() {
+    public void onConfirm() {
         activity.dialog.hide();
         SettingsStore.clearGame(activity.getApplicationContext());
         activity.startGameOrHelp();

@@ -10,13 +10,13 @@ class RestartChoiceListener implements DualChoiceListener {
     }
     
     @Override
-    public void onAccept() {}
+    public void onDecline() {}
     
     /**
-     * Only cancelling restarts the game; accepting the choice does nothing at all.
+     * Only confirming restarts the game; declining does nothing at all.
      */
     @Override
-    public void onCancel() {
+    public void onConfirm() {
         activity.onRestartGame();
     }
 }

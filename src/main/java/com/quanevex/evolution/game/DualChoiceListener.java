@@ -6,11 +6,11 @@ package com.quanevex.evolution.game;
  */
 public interface DualChoiceListener {
 	
-	void onAccept();
+	void onDecline();
 	
 	/**
-	 * ScoreLayer's replay button calls this, never onAccept.
+	 * ScoreLayer's replay button calls this, never onDecline.
 	 */
-	void onCancel();
+	void onConfirm();
 
 }

@@ -16,17 +16,16 @@ class GameCallbacks implements DualChoiceListener {
 	}
 	
 	@Override
-	public void onAccept() {
+	public void onDecline() {
 		owner.activity.getScene().a(owner, false, true, true);
 	}
 
 	@Override
-	public void onCancel() {
+	public void onConfirm() {
 		// Outside the premium edition the ad view is shown again before the restart.
 		if (!ResolutionConfig.premiumEdition) {
 			owner.adView.setVisibility(View.VISIBLE);	
 		}
-		// Order kept: onRestartGame first, then c() on the scene.
 		owner.activity.onRestartGame();
 		owner.activity.getScene().c();
 	}

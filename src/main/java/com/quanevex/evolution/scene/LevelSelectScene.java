@@ -20,23 +20,23 @@ import org.anddev.andengine.b.b.b.a_2;
  * buttons. All positions come from ResolutionConfig.
  */
 public class LevelSelectScene extends a_2 {
-    private DualChoiceListener normalModeAction = new GameCallbacks(this);
-    private DualChoiceListener bonusModeAction = new MenuCallbacks(this);
+    private DualChoiceListener restartChoice = new GameCallbacks(this);
+    private DualChoiceListener exitChoice = new MenuCallbacks(this);
     private CenteredSprite[] levelButtons;
 
     private MenuTextures resourceManager;
     GameActivity activity;
     EffectManager effectManager;
     MobclixMMABannerXLAdView adView;
-    private ActionButton levelsButton;
-    private ActionButton achievementsButton;
-    private ActionButton leaderboardButton;
+    private ActionButton resumeButton;
+    private ActionButton restartButton;
+    private ActionButton helpButton;
     private org.anddev.andengine.f.b.a_2 engine;
 
     CenteredToggleButton soundToggle;
     CenteredToggleButton musicToggle;
     CenteredToggleButton vibroToggle;
-    private ActionButton shopButton;
+    private ActionButton exitButton;
 
     /**
      * Everything is built here. The levelButtons array must be sized before createMenuItems runs,
@@ -112,36 +112,36 @@ public class LevelSelectScene extends a_2 {
                     resourceManager.getSettingsTexture().s(),
                     "Vibro", resourceManager.getSettingsBuffer());
 
-        levelsButton = new ActionButton(ResolutionConfig.bucketsX3, ResolutionConfig.bucketsY3,
+        resumeButton = new ActionButton(ResolutionConfig.bucketsX3, ResolutionConfig.bucketsY3,
                 resourceManager.getResumeTexture());
-        achievementsButton = new ActionButton(ResolutionConfig.bucketsX4, ResolutionConfig.bucketsY4,
+        restartButton = new ActionButton(ResolutionConfig.bucketsX4, ResolutionConfig.bucketsY4,
                 resourceManager.getRestartTexture());
-        leaderboardButton = new ActionButton(ResolutionConfig.bucketsX5, ResolutionConfig.bucketsY5,
+        helpButton = new ActionButton(ResolutionConfig.bucketsX5, ResolutionConfig.bucketsY5,
                 resourceManager.getHelpTexture());
-        shopButton = new ActionButton(ResolutionConfig.bucketsX6, ResolutionConfig.bucketsY6,
+        exitButton = new ActionButton(ResolutionConfig.bucketsX6, ResolutionConfig.bucketsY6,
                 resourceManager.getExitTexture());
 
-        // The ad sprite only appears in the non-premium edition. Example: a width of 480 and a
+        // The separator only appears in the non-premium edition. Example: a width of 480 and a
         // region of 320 give x = 80.
         if(!ResolutionConfig.premiumEdition){
             // centered horizontally on the camera width
-            org.anddev.andengine.b.c.c adSprite = new org.anddev.andengine.b.c.c(
+            org.anddev.andengine.b.c.c separatorSprite = new org.anddev.andengine.b.c.c(
                     (engine.e() - resourceManager.getSeparatorTexture().b()) / 2.0F, ResolutionConfig.ggX1,
                     resourceManager.getSeparatorTexture());
-            this.b(adSprite);
+            this.b(separatorSprite);
         }
 
-        this.b(levelsButton);
-        this.b(achievementsButton);
-        this.b(leaderboardButton);
-        this.b(shopButton);
+        this.b(resumeButton);
+        this.b(restartButton);
+        this.b(helpButton);
+        this.b(exitButton);
 
         // Action buttons are passed to a() after being attached with b(). createToggle does the
         // same for toggles, while level buttons only go through b().
-        this.a(levelsButton);
-        this.a(achievementsButton);
-        this.a(leaderboardButton);
-        this.a(shopButton);
+        this.a(resumeButton);
+        this.a(restartButton);
+        this.a(helpButton);
+        this.a(exitButton);
 
         // setOn receives the negated setting, so a toggle that is on means that setting is
         // disabled.
@@ -154,31 +154,31 @@ public class LevelSelectScene extends a_2 {
     }
 
     private void registerListeners(){
-        levelsButton.setListener(new ShowPanelAction(this));
-        achievementsButton.setListener(new StartAction(this));
-        shopButton.setListener(new RestartAction(this));
+        resumeButton.setListener(new ResumeAction(this));
+        restartButton.setListener(new AskRestartAction(this));
+        exitButton.setListener(new AskExitAction(this));
         soundToggle.setListener(new ToggleSoundAction(this));
-        musicToggle.setListener(new ToggleEffectsAction(this));
+        musicToggle.setListener(new ToggleMusicAction(this));
         if(!ResolutionConfig.nookEdition)
-            vibroToggle.setListener(new ToggleMusicAction(this));
-        leaderboardButton.setListener(new OpenHelpAction(this));
+            vibroToggle.setListener(new ToggleVibrationAction(this));
+        helpButton.setListener(new OpenHelpAction(this));
     }
 
     /**
-     * Normal and bonus mode use the same layer type and differ only in the listener passed here.
+     * The restart and exit confirmations use the same layer type and differ only in the listener passed here.
      */
-    private a_2 createModeScene(final DualChoiceListener listener) {
-        return new GameOverLayer(engine, activity.getConfirmationTextures(), listener);
+    private a_2 createConfirmation(final DualChoiceListener listener) {
+        return new ConfirmationLayer(engine, activity.getConfirmationTextures(), listener);
     }
 
-    final void openNormalMode() {
-        a_2 scene = createModeScene(normalModeAction);
+    final void askRestart() {
+        a_2 scene = createConfirmation(restartChoice);
         activity.getScene().c();
         activity.getScene().a(scene, false, false, true);
     }
 
-    final void openBonusMode() {
-        a_2 scene = createModeScene(bonusModeAction);
+    final void askExit() {
+        a_2 scene = createConfirmation(exitChoice);
         activity.getScene().c();
         activity.getScene().a(scene, false, false, true);
     }

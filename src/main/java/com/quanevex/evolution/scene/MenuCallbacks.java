@@ -13,13 +13,13 @@ class MenuCallbacks implements DualChoiceListener {
 	}
 	
 	@Override
-	public void onAccept() {
+	public void onDecline() {
 		owner.activity.getScene().a(owner, false, true, true);
 	}
 
 	@Override
-	public void onCancel() {
-		// Cancel ends the activity, unlike GameCallbacks, which restarts the game.
+	public void onConfirm() {
+		// Confirming ends the activity, unlike GameCallbacks, which restarts the game.
 		owner.activity.finish();
 	}
 }

@@ -31,7 +31,7 @@ public class ScoreLayer extends a_2 {
 	}
 
 	private void bindButtons() {
-		replayButton.setListener(new ResultCancelAction(this));
+		replayButton.setListener(new ReplayAction(this));
 	}
 	
 	/**

@@ -4,7 +4,7 @@ import com.quanevex.evolution.game.ActionListener;
 import com.quanevex.evolution.game.SettingsStore;
 
 /**
- * Toggles the vibration setting.
+ * Toggles the music setting and updates the player.
  */
 class ToggleMusicAction implements ActionListener {
 	final LevelSelectScene owner;
@@ -15,7 +15,14 @@ class ToggleMusicAction implements ActionListener {
 
 	@Override
 	public void onAction() {
-		// Stores the opposite of vibroToggle.isOn(); music is not touched here.
-		SettingsStore.setVibroEnabled(!owner.vibroToggle.isOn());
+		SettingsStore.setMusicEnabled(!owner.musicToggle.isOn());
+		// Reads the stored setting back instead of the toggle, so the player follows what was
+		// saved.
+		if (SettingsStore.isMusicEnabled()) {
+			owner.effectManager.playMusic();	
+		} else {
+			owner.effectManager.pauseMusic();
+		}
+		
 	}
 }

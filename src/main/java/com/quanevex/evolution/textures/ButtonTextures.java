@@ -3,7 +3,7 @@ package com.quanevex.evolution.textures;
 import org.anddev.andengine.opengl.a.d.d;
 
 /**
- * GameOverLayer uses questionTexture for the panel, yesTexture for okButton and noTexture for cancelButton.
+ * ConfirmationLayer uses questionTexture for the panel, yesTexture for okButton and noTexture for cancelButton.
  */
 public class ButtonTextures {
 

@@ -11,7 +11,7 @@ import org.anddev.andengine.b.b_2;
 /**
  * Dimmed overlay with a centred panel holding two buttons that report to callbacks.
  */
-public class GameOverLayer extends a_2 {
+public class ConfirmationLayer extends a_2 {
 
 	private ActionButton okButton;
 	private ActionButton cancelButton;
@@ -19,7 +19,7 @@ public class GameOverLayer extends a_2 {
 	private org.anddev.andengine.b.c.c panel;
 	DualChoiceListener callbacks;
 	
-	public GameOverLayer(org.anddev.andengine.f.b.a_2 parent, ButtonTextures textures, DualChoiceListener callbacks) {
+	public ConfirmationLayer(org.anddev.andengine.f.b.a_2 parent, ButtonTextures textures, DualChoiceListener callbacks) {
 		super(parent);
 		this.textures = textures;
 		b(true);
@@ -38,8 +38,8 @@ public class GameOverLayer extends a_2 {
 	}
 
 	private void bindButtons() {
-		okButton.setListener(new GameOverCancelAction(this));
-		cancelButton.setListener(new GameOverAcceptAction(this));
+		okButton.setListener(new ConfirmAction(this));
+		cancelButton.setListener(new DeclineAction(this));
 	}
 
 	private void buildPanel() {

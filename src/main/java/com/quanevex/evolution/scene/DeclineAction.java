@@ -3,19 +3,19 @@ package com.quanevex.evolution.scene;
 import com.quanevex.evolution.game.ActionListener;
 
 /**
- * Accept action for game over layer.
+ * No action of the confirmation layer.
  */
-class GameOverAcceptAction implements ActionListener {
+class DeclineAction implements ActionListener {
 	
-	final GameOverLayer owner;
+	final ConfirmationLayer owner;
 
-	GameOverAcceptAction(GameOverLayer owner) {
+	DeclineAction(ConfirmationLayer owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public void onAction() {
 		// Reads owner.callbacks on each click; it is set once in the layer constructor.
-		owner.callbacks.onAccept();
+		owner.callbacks.onDecline();
 	}
 }

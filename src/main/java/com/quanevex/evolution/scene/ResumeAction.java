@@ -6,12 +6,12 @@ import com.quanevex.evolution.ResolutionConfig;
 import com.quanevex.evolution.game.ActionListener;
 
 /**
- * Updates the menu layer and shows the ad view in the free edition.
+ * Closes the menu and shows the ad view in the free edition.
  */
-class ShowPanelAction implements ActionListener {
+class ResumeAction implements ActionListener {
 	final LevelSelectScene owner;
 
-	ShowPanelAction(LevelSelectScene pOwner) {
+	ResumeAction(LevelSelectScene pOwner) {
 		owner = pOwner;
 	}
 
