@@ -28,7 +28,7 @@ class DoubleFallRunnable implements Runnable {
     @Override
     public void run() {
         // The wheel moves on before the sprites are placed and their fall modifiers start.
-        owner.activity.wheel.refreshLayers();
+        owner.activity.wheel.detachArmSprites();
         owner.activity.wheel.switchState(owner.activity.nextMotion());
         owner.activity.boardSprite.b(sprite1);
         owner.activity.boardSprite.b(sprite2);

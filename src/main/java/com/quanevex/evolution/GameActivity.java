@@ -1485,7 +1485,7 @@ public class GameActivity extends LayoutGameActivity implements
 		this.wheel = new Wheel(this.circleTexture,
 				new GameTouchResolver(this), this.scene);
 		this.scene.b((org.anddev.andengine.b.b_2) this.wheel.getSprite());
-		wheel.removeActiveLayer();
+		wheel.init();
 		this.scene.a((org.anddev.andengine.b.b.a_2) this.wheel.getSprite());
 	}
 

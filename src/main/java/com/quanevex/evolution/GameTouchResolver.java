@@ -33,10 +33,10 @@ class GameTouchResolver implements ConditionCheck {
             // otherwise the device vibrates and the wheel is tinted.
             if (!activity.boardSprite.a(touchX, touchY)) {
                 if (activity.wheel.getSprite().a(touchX, touchY)) {
-                    activity.wheel.shrink();
+                    activity.wheel.clearTint();
                 } else {
                     activity.vibrate();
-                    activity.wheel.enlarge();
+                    activity.wheel.tintRed();
                 }
                 return false;
             }
@@ -50,7 +50,7 @@ class GameTouchResolver implements ConditionCheck {
             // A negative fall distance rejects the drop the same way a negative row does.
             if ((fallDistance < 0) || (row < 0)) {
                 activity.vibrate();
-                activity.wheel.enlarge();
+                activity.wheel.tintRed();
                 return false;
             }
             // This path posts SingleFallRunnable without putting anything into the grid here.
@@ -68,10 +68,10 @@ class GameTouchResolver implements ConditionCheck {
         if (!activity.boardSprite.a(touchX, touchY) || !activity.boardSprite.a(touchX2, touchY2)) {
             if (activity.wheel.getSprite().a(touchX, touchY)
                     || activity.wheel.getSprite().a(touchX2, touchY2)) {
-                activity.wheel.shrink();
+                activity.wheel.clearTint();
             } else {
                 activity.vibrate();
-                activity.wheel.enlarge();
+                activity.wheel.tintRed();
             }
             return false;
         }
@@ -83,7 +83,7 @@ class GameTouchResolver implements ConditionCheck {
         if ((row < 0) || (row2 < 0) || (column < 0) || (column2 < 0) || (row >= ResolutionConfig.padY)
                 || (row2 >= ResolutionConfig.padY) || (column >= ResolutionConfig.padX) || (column2 >= ResolutionConfig.padX)) {
             activity.vibrate();
-            activity.wheel.enlarge();
+            activity.wheel.tintRed();
             return false;
         }
         int fallDistance = activity.game.findFallDistance(row, column);
@@ -97,7 +97,7 @@ class GameTouchResolver implements ConditionCheck {
         }
         if ((fallDistance < 0) || (fallDistance2 < 0)) {
             activity.vibrate();
-            activity.wheel.enlarge();
+            activity.wheel.tintRed();
             return false;
         }
         ((Arm) activity.wheel.getFirst()).getFirst().setColumn(column);

@@ -13,10 +13,10 @@ class ResetGameRunnable implements Runnable {
      */
     @Override
     public void run() {
-        activity.wheel.refreshLayers();
+        activity.wheel.detachArmSprites();
         activity.boardSprite.v();
         activity.initGame();
         activity.scene.c();
-        activity.wheel.shrink();
+        activity.wheel.clearTint();
     }
 }

@@ -22,10 +22,10 @@ class SingleFallRunnable implements Runnable {
 
    @Override
    public void run() {
-      // The body is read from the active arm before refreshLayers and switchState below.
+      // The body is read from the active arm before detachArmSprites and switchState below.
       Arm arm = (Arm)owner.activity.wheel.getFirst();
       BodyNode body = arm.getBody();
-      owner.activity.wheel.refreshLayers();
+      owner.activity.wheel.detachArmSprites();
       owner.activity.wheel.switchState(owner.activity.nextMotion());
       owner.activity.boardSprite.b(sprite);
       sprite.c(x * owner.activity.scaleX, y * owner.activity.scaleY);

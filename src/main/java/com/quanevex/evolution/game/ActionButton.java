@@ -1,5 +1,7 @@
 package com.quanevex.evolution.game;
 
+import android.view.MotionEvent;
+
 import org.anddev.andengine.e.a.a_2;
 
 /**
@@ -32,12 +34,12 @@ public class ActionButton extends org.anddev.andengine.b.c.b {
 	public boolean a(a_2 pSceneTouchEvent,
 			float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		if (enabled) {
-			if (pSceneTouchEvent.e() == 0) {
+			if (pSceneTouchEvent.e() == MotionEvent.ACTION_DOWN) {
 				// mark current button as pressed
 				this.a(1);
-			} else if (pSceneTouchEvent.e() == 1){
-				// The listener fires only while the state set on event 0 is still 1. If the a(b(),
-				// c()) check fails on event 2, the state goes back to 0 and the later event 1
+			} else if (pSceneTouchEvent.e() == MotionEvent.ACTION_UP){
+				// The listener fires only while the state set on a down event is still 1. If the a(b(),
+				// c()) check fails on a move, the state goes back to 0 and the later up event
 				// calls nothing.
 				if (this.n() == 1) {
 					this.a(0);
@@ -45,7 +47,7 @@ public class ActionButton extends org.anddev.andengine.b.c.b {
 						listener.onAction();	
 					}
 				}
-			} else if (pSceneTouchEvent.e() == 2){
+			} else if (pSceneTouchEvent.e() == MotionEvent.ACTION_MOVE){
 				if (!this.a(pSceneTouchEvent.b(), pSceneTouchEvent.c())) {
 					if (this.n() == 1) {
 						this.a(0);

@@ -1,5 +1,7 @@
 package com.quanevex.evolution.game;
 
+import android.view.MotionEvent;
+
 import org.anddev.andengine.e.a.a_2;
 
 /**
@@ -37,17 +39,17 @@ public class AnimatedSprite extends org.anddev.andengine.b.c.b {
 		// the listener. A move for which a(x, y) is false restarts the loop without firing the
 		// listener.
 		if (running) {
-			if (pSceneTouchEvent.e() == 0) { // down
+			if (pSceneTouchEvent.e() == MotionEvent.ACTION_DOWN) { // down
 				c_();
 				this.a(3);
-			} else if (pSceneTouchEvent.e() == 1) { // up
+			} else if (pSceneTouchEvent.e() == MotionEvent.ACTION_UP) { // up
 				if (!b_()) {
 					this.a(0);
 					startAnimation();
 					if (listener != null)
 						listener.onAction();
 				}
-			} else if (pSceneTouchEvent.e() == 2) { // move
+			} else if (pSceneTouchEvent.e() == MotionEvent.ACTION_MOVE) { // move
 				if (!a(pSceneTouchEvent.b(), pSceneTouchEvent.c())) {
 					if (!b_()) {
 						this.a(0);

@@ -12,27 +12,27 @@ public class Arm extends Connector {
 	private ShapeNode second;
 	private BodyNode body;
 
-	public Arm(ShapeNode f, ShapeNode s) {
-		first = f;
-		second = s;
+	public Arm(ShapeNode first, ShapeNode second) {
+		this.first = first;
+		this.second = second;
 		setOpen(false);
 	}
 
-	public Arm(BodyNode b) {
+	public Arm(BodyNode body) {
 		setOpen(true);
-		setBody(b);
+		setBody(body);
 	}
 
 	/**
 	 * Copies references only, so both arms share the same nodes.
 	 */
-	public Arm(Arm a) {
-		setOpen(a.isOpen());
-		if (a.isOpen()) {
-			setBody(a.getBody());
+	public Arm(Arm other) {
+		setOpen(other.isOpen());
+		if (other.isOpen()) {
+			setBody(other.getBody());
 		} else {
-			setFirst(a.getFirst());
-			setSecond(a.getSecond());
+			setFirst(other.getFirst());
+			setSecond(other.getSecond());
 		}
 	}
 

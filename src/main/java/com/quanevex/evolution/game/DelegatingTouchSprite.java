@@ -7,8 +7,8 @@ class DelegatingTouchSprite extends org.anddev.andengine.b.c.c {
 	final Wheel owner;
 	
 	DelegatingTouchSprite(Wheel pOwner, float pX, float pY,
-			org.anddev.andengine.opengl.a.d.b pb) {
-		super(pX, pY, pb);
+			org.anddev.andengine.opengl.a.d.b pTextureRegion) {
+		super(pX, pY, pTextureRegion);
 		owner = pOwner;
 	}
 
@@ -22,7 +22,7 @@ class DelegatingTouchSprite extends org.anddev.andengine.b.c.c {
 		return owner.rotateWheel(
 				pSceneTouchEvent,
 				pTouchAreaLocalX, pTouchAreaLocalY,
-				DelegatingTouchSprite.this);
+				this);
 	}
 
 }

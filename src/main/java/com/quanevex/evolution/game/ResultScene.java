@@ -58,7 +58,7 @@ public class ResultScene extends org.anddev.andengine.b.c.c {
 	public void showScore(int score, final GameActivity activity) {
 		VisibilityHelper.setEnabled(this);
 		scoreText.a(Integer.toString(score));
-		activity.a(new ShowMenuRunnable(this));
+		activity.a(new StartAnimationRunnable(this));
 	}
 
 	/**

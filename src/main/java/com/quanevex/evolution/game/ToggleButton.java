@@ -1,5 +1,7 @@
 package com.quanevex.evolution.game;
 
+import android.view.MotionEvent;
+
 import org.anddev.andengine.e.a.a_2;
 
 /**
@@ -26,9 +28,9 @@ public class ToggleButton extends ActionButton {
 	public boolean a(a_2 pSceneTouchEvent,
 			float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		if (enabled) {
-			// Flips only on event 0. The listener is called after the flip, so it sees the new
+			// Flips only on a down event. The listener is called after the flip, so it sees the new
 			// isOn().
-			if (pSceneTouchEvent.e() == 0) {
+			if (pSceneTouchEvent.e() == MotionEvent.ACTION_DOWN) {
 				if (on) {
 					this.a(0);
 					on = false;

@@ -1,8 +1,9 @@
 package com.quanevex.evolution.game;
 
+import android.view.MotionEvent;
+
 import com.quanevex.evolution.ResolutionConfig;
 import com.quanevex.evolution.VisibilityHelper;
-import com.quanevex.game.Connector;
 import com.quanevex.game.Link;
 import com.quanevex.game.Orientation;
 import org.anddev.andengine.b.b_2;
@@ -31,7 +32,7 @@ public class Wheel extends Link {
 	/**
 	 * Truncated to int after halving. It is the slot offset used for every node layout below.
 	 */
-	private final int half = (int) (ResolutionConfig.region1.c() / 2f);
+	private final int half = (int) (ResolutionConfig.region1.getWidth() / 2f);
 	private final int fullCircle = 360;
 	private boolean clockwise = false;
 	private boolean enabled = true;
@@ -50,25 +51,25 @@ public class Wheel extends Link {
 		primaryLayer = VisibilityHelper.toRectangle(ResolutionConfig.region1);
 		secondaryLayer = VisibilityHelper.toRectangle(ResolutionConfig.region2);
 		// Only secondaryLayer is passed to scene.b here; primaryLayer reaches that call only
-		// through removeActiveLayer.
+		// through init.
 		this.scene.b((b_2) secondaryLayer);
 		primaryLayer.g(0f);
 		secondaryLayer.g(0f);
 	}
 
-	public void removeActiveLayer() {
+	public void init() {
 		scene.b((b_2) primaryLayer);
 	}
 
 	/**
-	 * Turns a closed active arm by dragging on the wheel; an open arm is ignored. Event 0 starts
-	 * the gesture, 2 updates it and 1 ends it. Always returns true.
+	 * Turns a closed active arm by dragging on the wheel; an open arm is ignored. A down event
+	 * starts the gesture, a move updates it and an up ends it. Always returns true.
 	 */
 	final boolean rotateWheel(a_2 pSceneTouchEvent,
 			float pTouchX, float pTouchY,
 			org.anddev.andengine.b.c.c pSprite) {
 		if (!((Arm) getFirst()).isOpen()) {
-			if (pSceneTouchEvent.e() == 0) {
+			if (pSceneTouchEvent.e() == MotionEvent.ACTION_DOWN) {
 				offsetX = pSprite.i() / 2 + ResolutionConfig.progressX3
 						- pSceneTouchEvent.b();
 				offsetY = pSprite.i() / 2 + ResolutionConfig.cpowersY
@@ -79,7 +80,7 @@ public class Wheel extends Link {
 				angleOffset = Math.toDegrees(Math.atan2(offsetY, offsetX))
 						- pSprite.s();
 				hasStart = true;
-			} else if (pSceneTouchEvent.e() == 2) {
+			} else if (pSceneTouchEvent.e() == MotionEvent.ACTION_MOVE) {
 				if (hasStart) {
 					float moveOffsetX = pSprite.i() / 2 + ResolutionConfig.progressX3
 							- pSceneTouchEvent.b();
@@ -149,8 +150,7 @@ public class Wheel extends Link {
 						if ((currentAngle - lastAngle) >= 90) {
 							lastAngle = currentAngle;
 							Orientation dir = ((Arm) getFirst()).getDirection();
-							Orientation newDir = dir.rotateRight(dir);
-							((Arm) getFirst()).setDirection(newDir);
+							((Arm) getFirst()).setDirection(dir.rotateRight(dir));
 						}
 					} else {
 						// Negated so that counter-clockwise offsets come out positive, like the
@@ -182,12 +182,11 @@ public class Wheel extends Link {
 						if ((currentAngle - lastAngle) <= -90) {
 							lastAngle = currentAngle;
 							Orientation dir = ((Arm) getFirst()).getDirection();
-							Orientation newDir = dir.rotateLeft(dir);
-							((Arm) getFirst()).setDirection(newDir);
+							((Arm) getFirst()).setDirection(dir.rotateLeft(dir));
 						}
 					}
 				}
-			} else if (pSceneTouchEvent.e() == 1) {
+			} else if (pSceneTouchEvent.e() == MotionEvent.ACTION_UP) {
 				// On release, a leftover turn of 45 degrees or more advances one more orientation;
 				// less than that falls back. Either way positionSprites lays out the final
 				// orientation.
@@ -195,14 +194,12 @@ public class Wheel extends Link {
 				if (clockwise) {
 					if ((currentAngle - lastAngle) >= 45) {
 						Orientation dir = ((Arm) getFirst()).getDirection();
-						Orientation newDir = dir.rotateRight(dir);
-						((Arm) getFirst()).setDirection(newDir);
+						((Arm) getFirst()).setDirection(dir.rotateRight(dir));
 					}
 				} else {
 					if ((currentAngle - lastAngle) <= -45) {
 						Orientation dir = ((Arm) getFirst()).getDirection();
-						Orientation newDir = dir.rotateLeft(dir);
-						((Arm) getFirst()).setDirection(newDir);
+						((Arm) getFirst()).setDirection(dir.rotateLeft(dir));
 					}
 				}
 				positionSprites(((Arm) getFirst()).getDirection());
@@ -301,7 +298,7 @@ public class Wheel extends Link {
 	/**
 	 * Only non-null nodes are passed to the layers, so either arm may be missing or partly set.
 	 */
-	public void refreshLayers() {
+	public void detachArmSprites() {
 		if (getFirst() != null) {
 			if (((Arm) getFirst()).getFirst() != null)
 				primaryLayer.c(((Arm) getFirst()).getFirst()
@@ -364,14 +361,14 @@ public class Wheel extends Link {
 			lastTouchX = pSceneTouchEvent.b();
 			lastTouchY = pSceneTouchEvent.c();
 		} else {
-			if (pSceneTouchEvent.e() == 0) {
+			if (pSceneTouchEvent.e() == MotionEvent.ACTION_DOWN) {
 				scene.b((org.anddev.andengine.b.b.a_2) wheelSprite);
 				applyScale(false);
 				lastTouchX = pSceneTouchEvent.b();
 				lastTouchY = pSceneTouchEvent.c();
 				dragStarted = true;
 				saveSpritePositions();
-			} else if (pSceneTouchEvent.e() == 2) {
+			} else if (pSceneTouchEvent.e() == MotionEvent.ACTION_MOVE) {
 				applyScale(false);
 				// A move without a prior down still starts a drag and saves positions at that
 				// moment.
@@ -382,14 +379,14 @@ public class Wheel extends Link {
 				float touchX = pSceneTouchEvent.b();
 				float touchY = pSceneTouchEvent.c();
 				moveSprites(touchX - lastTouchX, touchY - lastTouchY);
-			} else if (pSceneTouchEvent.e() == 1) {
+			} else if (pSceneTouchEvent.e() == MotionEvent.ACTION_UP) {
 				dragStarted = false;
 				scene.a((org.anddev.andengine.b.b.a_2) wheelSprite);
 
-				// On release the controller decides: if satisfied the wheel shrinks; otherwise it
+				// On release the controller decides: if satisfied the wheel tint is cleared; otherwise it
 				// is re-enabled, rescaled and its nodes are laid out again.
 				if (controller.isSatisfied()) {
-					shrink();
+					clearTint();
 				} else {
 					setEnabled(true);
 					applyScale(true);
@@ -400,11 +397,11 @@ public class Wheel extends Link {
 		return true;
 	}
 
-	public void enlarge() {
+	public void tintRed() {
 		wheelSprite.a(3f, 1f, 1f);
 	}
 
-	public void shrink() {
+	public void clearTint() {
 		wheelSprite.a(1f, 1f, 1f);
 	}
 
@@ -422,7 +419,6 @@ public class Wheel extends Link {
 	 * new active arm always starts VERTICAL_LEFT.
 	 */
 	public void switchState(Arm nextArm) {
-		Connector prevArm = getFirst();
 		setFirst(new Arm((Arm) getSecond()));
 		setSecond(nextArm);
 		if (getFirst() != null)
@@ -438,7 +434,7 @@ public class Wheel extends Link {
 	 */
 	private void rebuildLayers() {
 		if (((Arm) getSecond()).isOpen()) {
-			((Arm) getSecond()).getBody().getShape().c(0, (half + 0) / 2);
+			((Arm) getSecond()).getBody().getShape().c(0, half / 2);
 			((Arm) getSecond()).getBody().getShape().e(0, 0);
 			scaleSprite(((Arm) getSecond()).getBody().getShape(), true);
 

@@ -32,11 +32,4 @@ public class Region {
 	public int getHeight() {
 		return height;
 	}
-
-	/**
-	 * The width.
-	 */
-	public int c() {
-		return width;
-	}
 }

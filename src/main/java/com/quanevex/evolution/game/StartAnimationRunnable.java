@@ -3,10 +3,10 @@ package com.quanevex.evolution.game;
 /**
  * Starts the result animation.
  */
-class ShowMenuRunnable implements Runnable {
+class StartAnimationRunnable implements Runnable {
 	final ResultScene scene;
 
-	ShowMenuRunnable(ResultScene pScene) {
+	StartAnimationRunnable(ResultScene pScene) {
 		scene = pScene;
 	}
 
