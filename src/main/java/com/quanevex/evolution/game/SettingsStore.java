@@ -140,19 +140,18 @@ public class SettingsStore {
 		state.setCurrentBonusType(gamePreferences.getInt("currentBonusType", 1));
 		state.setCurrentTypeA(gamePreferences.getInt("currentTypeA", 1));
 		state.setCurrentTypeB(gamePreferences.getInt("currentTypeB", 1));
-		state.setNextBonusType((gamePreferences.getInt("nextBonusType", 1)));
-		state.setNextTypeA((gamePreferences.getInt("nextTypeA", 1)));
-		state.setNextTypeB((gamePreferences.getInt("nextTypeB", 1)));
-		state.setNextBonus((gamePreferences.getBoolean("isNextBonus", false)));
-		state.setCurrentBonus((gamePreferences.getBoolean("isCurrentBonus", false)));
-		state.setContinuing((gamePreferences.getBoolean("isContinue", false)));
+		state.setNextBonusType(gamePreferences.getInt("nextBonusType", 1));
+		state.setNextTypeA(gamePreferences.getInt("nextTypeA", 1));
+		state.setNextTypeB(gamePreferences.getInt("nextTypeB", 1));
+		state.setNextBonus(gamePreferences.getBoolean("isNextBonus", false));
+		state.setCurrentBonus(gamePreferences.getBoolean("isCurrentBonus", false));
+		state.setContinuing(gamePreferences.getBoolean("isContinue", false));
 		state.setMotion(gamePreferences.getLong("motion", 0));
 		// Always reads padY by padX cells, whatever size was saved. Missing cells read as 0.
 		int[][] elements = new int[ResolutionConfig.padY][ResolutionConfig.padX];
 		for (int i = 0; i < ResolutionConfig.padY; i++) {
 			for (int j = 0; j < ResolutionConfig.padX; j++) {
-				int el = gamePreferences.getInt("element_" + i + "_" + j, 0);
-				elements[i][j] = el;
+				elements[i][j] = gamePreferences.getInt("element_" + i + "_" + j, 0);
 			}
 		}
 		state.setElements(elements);

@@ -5,7 +5,7 @@ package com.quanevex.evolution.openfeint;
  */
 class AppCallback extends com.openfeint.api.f
 {
-    final OpenFeintApplication application; // outer class instance
+    final OpenFeintApplication application;
 
     AppCallback(OpenFeintApplication application)
     {

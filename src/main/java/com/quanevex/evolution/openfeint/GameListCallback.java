@@ -6,7 +6,7 @@ import java.util.List;
 
 class GameListCallback extends an
 {
-    final OpenFeintApplication application; // outer class instance
+    final OpenFeintApplication application;
 
     GameListCallback(OpenFeintApplication application)
     {

@@ -6,7 +6,7 @@ import java.util.List;
 
 class ScoreListCallback extends m
 {
-    final OpenFeintApplication application; // outer class instance
+    final OpenFeintApplication application;
 
     ScoreListCallback(OpenFeintApplication application)
     {

@@ -10,12 +10,11 @@ class OpenHelpAction implements ActionListener {
 	
 	OpenHelpAction(LevelSelectScene pOwner) {
 		owner = pOwner;
-	};
+	}
 	
 	@Override
     public void onAction() {
 		// owner.activity supplies the context and must be set before the button fires.
-		Intent sendIntent = new Intent(owner.activity, HelpActivity.class);
-		owner.activity.startActivity(sendIntent);
+		owner.activity.startActivity(new Intent(owner.activity, HelpActivity.class));
 	}
 }

@@ -18,7 +18,7 @@ public class ScoreLayer extends a_2 {
 	private ActionButton replayButton;
 	private LevelTextures textures;
 	private org.anddev.andengine.b.e.a scoreText;
-	private org.anddev.andengine.b.e.a bestScoreText;
+	private org.anddev.andengine.b.e.a bonusText;
 	org.anddev.andengine.b.c.c panel;
 	
 	DualChoiceListener callbacks;
@@ -38,13 +38,13 @@ public class ScoreLayer extends a_2 {
 	 * Each call runs g() and v() first and then builds new buttons and texts, so references kept
 	 * from an earlier call are stale.
 	 */
-	public void showResult(int score) {
+	public void showResult(int bonusCount) {
 		g();
 		v();
-		buildLayout(score);
+		buildLayout(bonusCount);
 	}
 
-	private void buildLayout(int score) {
+	private void buildLayout(int bonusCount) {
 		org.anddev.andengine.b.f.a clearScreen = new org.anddev.andengine.b.f.a(0f, 0f,
 				ResolutionConfig.layoutWidth, ResolutionConfig.layoutHeight);
 		// Black at 0.8 alpha, covering the whole layout.
@@ -55,10 +55,10 @@ public class ScoreLayer extends a_2 {
 		org.anddev.andengine.opengl.a.d.b panelTexture = textures.getGameOverTexture();
 		// Centred on both axes. For example, layoutWidth 800 and b() 400 give x = 200.
 		panel = 
-			new ScoreBoardSprite(ScoreLayer.this, (ResolutionConfig.layoutWidth - panelTexture.b())/2, (ResolutionConfig.layoutHeight - panelTexture.c())/2, panelTexture);
-		// score here is the best score passed on by showScores. When it is 0 or less,
-		// bestScoreText is hidden and the replay button takes the alternate position.
-		if (score > 0) {
+			new ScoreBoardSprite(this, (ResolutionConfig.layoutWidth - panelTexture.b())/2, (ResolutionConfig.layoutHeight - panelTexture.c())/2, panelTexture);
+		// When the bonus count passed on by showScores is 0 or less, bonusText is hidden and the
+		// replay button takes the alternate position.
+		if (bonusCount > 0) {
 			replayButton = 
 					new ActionButton(ResolutionConfig.ggX2, ResolutionConfig.safeX1, textures.getButtonTexture());
 		} else {
@@ -68,13 +68,13 @@ public class ScoreLayer extends a_2 {
 		scoreText = 
 				new org.anddev.andengine.b.e.a(0f, ResolutionConfig.safeX5, textures.getTitleFont(), "0",
 						org.anddev.andengine.c.j.LEFT, 6);
-		bestScoreText = 
+		bonusText = 
 				new org.anddev.andengine.b.e.a(ResolutionConfig.safeX4, ResolutionConfig.safeX3,
 						textures.getLabelFont(), "0", org.anddev.andengine.c.j.LEFT, 3);
 		b((b_2) panel);
 		panel.b(replayButton);
 		panel.b(scoreText);
-		panel.b(bestScoreText);
+		panel.b(bonusText);
 		// Of the panel's children, only replayButton is passed to a().
 		a((org.anddev.andengine.b.b.a_2) replayButton);
 		bindButtons();
@@ -84,20 +84,20 @@ public class ScoreLayer extends a_2 {
 	 * showResult must run first, because it creates panel and scoreText, which are used right
 	 * after.
 	 */
-	public void showScores(int score, int bestScore) {
-		showResult(bestScore);
+	public void showScores(int score, int bonusCount) {
+		showResult(bonusCount);
 		scoreText.a(Integer.toString(score));
 		// Centres the score on the panel. For example, panel c() 300 and text c() 60 give x = 120.
 		float panelCenter = panel.c()/2.0f;
 		scoreText.c(panelCenter - scoreText.c()/2.0f, scoreText.r());
-		if (bestScore > 0) {
-			VisibilityHelper.setEnabled(bestScoreText);
-			bestScoreText.a(Integer.toString(bestScore));	
+		if (bonusCount > 0) {
+			VisibilityHelper.setEnabled(bonusText);
+			bonusText.a(Integer.toString(bonusCount));	
 		} else {
-			VisibilityHelper.setDisabled(bestScoreText);
+			VisibilityHelper.setDisabled(bonusText);
 		}
-		// Both values are submitted on every call, even when bestScore is 0.
+		// Both values go to submitScore on every call.
 		AchievementManager.submitScore(score, AchievementManager.getAppId());
-		AchievementManager.submitScore(bestScore, AchievementManager.getAppKey());
+		AchievementManager.submitScore(bonusCount, AchievementManager.getAppKey());
 	}
 }

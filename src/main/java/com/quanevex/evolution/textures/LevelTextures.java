@@ -13,7 +13,7 @@ public class LevelTextures {
 	private org.anddev.andengine.opengl.a.d.b gameOverTexture;
 	private org.anddev.andengine.opengl.a.b.a.b labelFontTexture;
 	/**
-	 * ScoreLayer passes getLabelFont() as the font of bestScoreText and getTitleFont() as the font of
+	 * ScoreLayer passes getLabelFont() as the font of bonusText and getTitleFont() as the font of
 	 * scoreText.
 	 */
 	private e labelFont;
