@@ -1445,7 +1445,7 @@ public class GameActivity extends LayoutGameActivity implements
 	}
 
 	private org.anddev.andengine.f.c.a_2 createTimerHandler() {
-		// The HUD timer fires after 3 s.
+		// The HUD timer fires every 3 s.
 		return new org.anddev.andengine.f.c.b.b(3.0F,
 				new HudTimerCallback(this));
 	}

@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Jobs 9 to 13 and 15 of the guide, played through the game screen. */
+/** Game over, the in-game menu, saving, the social service, the banner and the editions, played through the game screen. */
 @RunWith(RobolectricTestRunner.class)
 public class GameFlowTest {
 
@@ -177,7 +177,6 @@ public class GameFlowTest {
 		return s.toString();
 	}
 
-	/** Job 9. */
 	@Test
 	public void aFullBoardShowsTheScorePanelAndReplayStartsANewGame() throws Exception {
 		GameActivity won = playToFullBoard(150, 120);
@@ -204,7 +203,6 @@ public class GameFlowTest {
 		assertEquals(0, plays(lost, EffectType.WIN));
 	}
 
-	/** Job 10. */
 	@Test
 	public void theInGameMenuResumesRestartsHelpsExitsAndToggles() throws Exception {
 		int[][] rows = new int[7][6];
@@ -254,7 +252,6 @@ public class GameFlowTest {
 		assertTrue(activity.isFinishing());
 	}
 
-	/** Job 11. */
 	@Test
 	public void pausingSavesTheGameAndTheMediaSettingsForTheNextStart() throws Exception {
 		int[][] rows = new int[7][6];
@@ -286,7 +283,6 @@ public class GameFlowTest {
 		assertEquals(turns, next.game.getTurns());
 	}
 
-	/** Job 12. */
 	@Test
 	public void achievementsAndGameOverScoresReachTheSocialService() throws Exception {
 		// A pair of sevens lands on a seven: it grows into an eight (the bonus type) that joins two
@@ -320,7 +316,6 @@ public class GameFlowTest {
 		return s.append("]").toString();
 	}
 
-	/** Job 13. */
 	@Test
 	public void theBannerShowsInPlayAndHidesBehindTheMenuAndTheScorePanel() throws Exception {
 		saveGame(3, 0, 0, 1, 2, stones(0, 0, 1, 0));
@@ -339,7 +334,6 @@ public class GameFlowTest {
 		assertEquals(View.VISIBLE, banner.getVisibility());
 	}
 
-	/** Job 15. */
 	@Test
 	@Config(qualifiers = "w480dp-h800dp-mdpi")
 	public void theAppsPackageAndA480x800ScreenPickTheFreeGameOnTheMatchingLayout() throws Exception {

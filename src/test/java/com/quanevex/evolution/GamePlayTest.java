@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowVibrator;
 
-/** Jobs 4 to 8: the game screen driven by its clock and by touches in camera coordinates. */
+/** The game screen driven by its clock and by touches in camera coordinates. */
 @RunWith(RobolectricTestRunner.class)
 public class GamePlayTest {
 

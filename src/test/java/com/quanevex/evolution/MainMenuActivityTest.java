@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 1 (launch and licence check), 2 (main menu), 3 (help screen) and 14 (social service start). */
+/** Launch and licence check, main menu, help screen and the social service start. */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuActivityTest {
 

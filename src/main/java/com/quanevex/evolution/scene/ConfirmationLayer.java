@@ -19,8 +19,8 @@ public class ConfirmationLayer extends a_2 {
 	private org.anddev.andengine.b.c.c panel;
 	DualChoiceListener callbacks;
 	
-	public ConfirmationLayer(org.anddev.andengine.f.b.a_2 parent, ButtonTextures textures, DualChoiceListener callbacks) {
-		super(parent);
+	public ConfirmationLayer(org.anddev.andengine.f.b.a_2 camera, ButtonTextures textures, DualChoiceListener callbacks) {
+		super(camera);
 		this.textures = textures;
 		b(true);
 		this.callbacks = callbacks;

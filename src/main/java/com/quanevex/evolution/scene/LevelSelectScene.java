@@ -31,7 +31,7 @@ public class LevelSelectScene extends a_2 {
     private ActionButton resumeButton;
     private ActionButton restartButton;
     private ActionButton helpButton;
-    private org.anddev.andengine.f.b.a_2 engine;
+    private org.anddev.andengine.f.b.a_2 camera;
 
     CenteredToggleButton soundToggle;
     CenteredToggleButton musicToggle;
@@ -42,11 +42,11 @@ public class LevelSelectScene extends a_2 {
      * Everything is built here. The levelButtons array must be sized before createMenuItems runs,
      * because that method fills it by index.
      */
-    public LevelSelectScene(org.anddev.andengine.f.b.a_2 engine, MenuTextures resourceManager,
+    public LevelSelectScene(org.anddev.andengine.f.b.a_2 camera, MenuTextures resourceManager,
                             final GameActivity activity, EffectManager effectManager,
                             MobclixMMABannerXLAdView adView) {
-        super(engine);
-        this.engine = engine;
+        super(camera);
+        this.camera = camera;
         this.resourceManager = resourceManager;
         this.activity = activity;
         this.effectManager = effectManager;
@@ -126,7 +126,7 @@ public class LevelSelectScene extends a_2 {
         if(!ResolutionConfig.premiumEdition){
             // centered horizontally on the camera width
             org.anddev.andengine.b.c.c separatorSprite = new org.anddev.andengine.b.c.c(
-                    (engine.e() - resourceManager.getSeparatorTexture().b()) / 2.0F, ResolutionConfig.ggX1,
+                    (camera.e() - resourceManager.getSeparatorTexture().b()) / 2.0F, ResolutionConfig.ggX1,
                     resourceManager.getSeparatorTexture());
             this.b(separatorSprite);
         }
@@ -168,7 +168,7 @@ public class LevelSelectScene extends a_2 {
      * The restart and exit confirmations use the same layer type and differ only in the listener passed here.
      */
     private a_2 createConfirmation(final DualChoiceListener listener) {
-        return new ConfirmationLayer(engine, activity.getConfirmationTextures(), listener);
+        return new ConfirmationLayer(camera, activity.getConfirmationTextures(), listener);
     }
 
     final void askRestart() {

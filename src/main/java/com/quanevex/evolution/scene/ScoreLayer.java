@@ -23,8 +23,8 @@ public class ScoreLayer extends a_2 {
 	
 	DualChoiceListener callbacks;
 	
-	public ScoreLayer(org.anddev.andengine.f.b.a_2 parent, LevelTextures textures, DualChoiceListener callbacks) {
-		super(parent);
+	public ScoreLayer(org.anddev.andengine.f.b.a_2 camera, LevelTextures textures, DualChoiceListener callbacks) {
+		super(camera);
 		this.textures = textures;
 		b(true);
 		this.callbacks = callbacks;
