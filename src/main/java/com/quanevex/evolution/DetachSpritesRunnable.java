@@ -5,7 +5,7 @@ import java.util.List;
 import org.anddev.andengine.b.c.d;
 
 /**
- * Passes every sprite in the sprites to boardSprite.c in sprites order; an empty sprites does nothing.
+ * Passes every sprite in the list to boardSprite.c in list order; an empty list does nothing.
  */
 class DetachSpritesRunnable implements Runnable {
     final FlamethrowerTimerCallback owner;
